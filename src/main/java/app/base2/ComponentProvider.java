@@ -1,0 +1,5 @@
+package app.base2;
+
+public interface ComponentProvider {
+    void inject(NumberEntryDialog dialog);
+}

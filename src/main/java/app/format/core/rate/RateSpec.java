@@ -1,0 +1,7 @@
+package app.format.core.rate;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class RateSpec {
+}

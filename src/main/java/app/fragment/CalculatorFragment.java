@@ -1,0 +1,233 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.CalculatorSectionBinding;
+import app.feedback.haptic.HapticFeedback;
+
+import com.github.jairrab.viewbindingutility.FragmentViewBindingDelegate;
+import com.selravo.tipcalculator.R;
+import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
+
+import outline.Outlines;
+
+import unnamed.KeypadClickListener;
+import unnamed.StripStateObserver;
+import unnamed.StripTextObserver;
+
+import x.p.c.g;
+import x.p.c.k;
+import x.p.c.m;
+
+/**
+ * Calculator screen. It wires every numpad key and the tax and tip strip to one ActivityViewModel,
+ * which is looked up through providers that read from the hosting activity.
+ */
+public final class CalculatorFragment extends HiltFragmentBase {
+
+    /**
+     * Built by CalculatorBindingFactory from this fragment's view, and read only through
+     * getBinding.
+     */
+    public final FragmentViewBindingDelegate binding =
+            t.u.m.a0(
+                    this,
+                    CalculatorBindingFactory.INSTANCE
+            );
+
+    /**
+     * Must be assigned before g0 runs. If it is still null there, g0 stops at the throw before
+     * wiring any key.
+     */
+    public HapticFeedback numpadSetup;
+
+    /**
+     * Both providers read from the hosting activity, so this fragment gets that activity's view
+     * model instead of one scoped to itself.
+     */
+    public final x.c activityViewModel =
+            t.i.b.e.q(
+                    this,
+                    m.a(ActivityViewModel.class),
+                    new ActivityStoreProvider(this),
+                    new ActivityFactoryProvider(this)
+            );
+
+    public CalculatorFragment() {
+        // Inflates calculator_view. CalculatorBindingFactory expects that layout to contain the
+        // numpad and strip ids.
+        super(R.layout.calculator_view);
+    }
+
+    public final ActivityViewModel getActivityViewModel() {
+        return (ActivityViewModel) activityViewModel.getValue();
+    }
+
+    /**
+     * Runs once per view. Every listener and observer is a new instance, and none is reused from
+     * an earlier view.
+     */
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        g.e(view, "view");
+
+        // A single local value is checked for null once, then handed to every key below.
+        HapticFeedback setup = this.numpadSetup;
+        if (setup == null) {
+            g.j("numpadSetup");
+            throw null;
+        }
+
+        // Each helper hands back the binding, whose numpad supplies the next key.
+        CalculatorSectionBinding current = Outlines.prepareKey(getBinding().numpadInclude.addition, "binding.numpad.addition", "+", this);
+        current = Outlines.prepareKey(current.numpadInclude.clear, "binding.numpad.clear", "c", this);
+        current = Outlines.prepareKey(current.numpadInclude.decimal, "binding.numpad.decimal", ".", this);
+        current = Outlines.prepareKey(current.numpadInclude.division, "binding.numpad.division", "\u00f7", this);
+        current = Outlines.prepareKey(current.numpadInclude.equals, "binding.numpad.equals", "=", this);
+        current = Outlines.prepareKey(current.numpadInclude.multiplication, "binding.numpad.multiplication", "\u00d7", this);
+        current = Outlines.prepareKey(current.numpadInclude.subtraction, "binding.numpad.subtraction", "-", this);
+        current = Outlines.prepareKey(current.numpadInclude.backspace, "binding.numpad.backspace", "\u232b", this);
+        current = Outlines.prepareKey(current.numpadInclude.percent, "binding.numpad.percent", "%", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberOne, "binding.numpad.numberOne", "1", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberTwo, "binding.numpad.numberTwo", "2", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberThree, "binding.numpad.numberThree", "3", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberFour, "binding.numpad.numberFour", "4", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberFive, "binding.numpad.numberFive", "5", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberSix, "binding.numpad.numberSix", "6", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberSeven, "binding.numpad.numberSeven", "7", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberEight, "binding.numpad.numberEight", "8", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberNine, "binding.numpad.numberNine", "9", this);
+        current = Outlines.prepareKey(current.numpadInclude.numberZero, "binding.numpad.numberZero", "0", this);
+
+        // Binding starts only after all nineteen keys are prepared. Codes follow the digits: one
+        // to nine take 10 to 18, zero takes 0, operators take 1 to 8.
+        current = Outlines.bindKey(10, this, setup, current.numpadInclude.numberOne);
+        current = Outlines.bindKey(11, this, setup, current.numpadInclude.numberTwo);
+        current = Outlines.bindKey(12, this, setup, current.numpadInclude.numberThree);
+        current = Outlines.bindKey(13, this, setup, current.numpadInclude.numberFour);
+        current = Outlines.bindKey(14, this, setup, current.numpadInclude.numberFive);
+        current = Outlines.bindKey(15, this, setup, current.numpadInclude.numberSix);
+        current = Outlines.bindKey(16, this, setup, current.numpadInclude.numberSeven);
+        current = Outlines.bindKey(17, this, setup, current.numpadInclude.numberEight);
+        current = Outlines.bindKey(18, this, setup, current.numpadInclude.numberNine);
+        current = Outlines.bindKey(0, this, setup, current.numpadInclude.numberZero);
+        current = Outlines.bindKey(1, this, setup, current.numpadInclude.addition);
+        current = Outlines.bindKey(2, this, setup, current.numpadInclude.clear);
+        current = Outlines.bindKey(3, this, setup, current.numpadInclude.decimal);
+        current = Outlines.bindKey(4, this, setup, current.numpadInclude.division);
+        current = Outlines.bindKey(5, this, setup, current.numpadInclude.equals);
+        current = Outlines.bindKey(6, this, setup, current.numpadInclude.multiplication);
+        current = Outlines.bindKey(7, this, setup, current.numpadInclude.subtraction);
+        current = Outlines.bindKey(8, this, setup, current.numpadInclude.backspace);
+        // Percent is the last key and gets code 9. Its listener is set directly because no binding
+        // has to be carried to a next key.
+        current.numpadInclude.percent
+                .setOnClickListener(new KeypadClickListener(9, this, setup));
+
+        // The tax percent text has its own observer class. The other tax and tip values share
+        // StripTextObserver and StripStateObserver.
+        getActivityViewModel().taxPercentText.e(
+                D(),
+                new TaxPercentObserver<Object>(this)
+        );
+        // The int picks what each observer updates. State observers use 0 to 3 and text observers
+        // use 0 to 2, each value exactly once.
+        getActivityViewModel().taxVisible.e(
+                D(),
+                new StripStateObserver<Object>(0, this)
+        );
+        getActivityViewModel().taxAmountText.e(
+                D(),
+                new StripTextObserver<Object>(0, this)
+        );
+        getActivityViewModel().tipPercentText.e(
+                D(),
+                new StripTextObserver<Object>(1, this)
+        );
+        getActivityViewModel().tipActionVisible.e(
+                D(),
+                new StripStateObserver<Object>(1, this)
+        );
+        getActivityViewModel().tipAmountText.e(
+                D(),
+                new StripTextObserver<Object>(2, this)
+        );
+        getActivityViewModel().tipEnabled.e(
+                D(),
+                new StripStateObserver<Object>(2, this)
+        );
+        getActivityViewModel().taxEnabled.e(
+                D(),
+                new StripStateObserver<Object>(3, this)
+        );
+
+        // All four tax views open the same tax percent dialog. Each view gets its own handler and
+        // adapter.
+        getBinding().stripInclude.taxAmount
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TaxPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.taxAmountLabel
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TaxPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.taxPercent
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TaxPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.taxPercentLabel
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TaxPercentClickHandler(this)
+                        )
+                );
+        // All four tip views open the tip percent dialog, wired the same way as the tax views
+        // above.
+        getBinding().stripInclude.tipAmount
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TipPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.tipAmountLabel
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TipPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.tipPercent
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TipPercentClickHandler(this)
+                        )
+                );
+        getBinding().stripInclude.tipPercentLabel
+                .setOnClickListener(
+                        new LambdaClickListener(
+                                new TipPercentClickHandler(this)
+                        )
+                );
+    }
+
+    /**
+     * Reads through the delegate and passes propertyRefs[0], which is the only entry.
+     */
+    public final CalculatorSectionBinding getBinding() {
+        return (CalculatorSectionBinding) binding.a(this, propertyRefs[0]);
+    }
+
+    /**
+     * Holds a single entry describing the binding property. getBinding depends on it being at
+     * index 0.
+     */
+    public static final x.r.e[] propertyRefs = new x.r.e[]{
+            new k(CalculatorFragment.class, "binding", "getBinding()Lcom/selravo/tipcalculator/databinding/CalculatorViewBinding;", 0)
+    };
+}

@@ -1,0 +1,88 @@
+package app.guide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.jairrab.viewbindingutility.FragmentViewBindingDelegate;
+import com.selravo.tipcalculator.R;
+import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
+
+import java.util.List;
+
+import app.binding.GuideViewBinding;
+import app.countries.Country;
+import app.countries.CountryDirectory;
+import app.model.Screen;
+
+import x.p.b.l;
+import x.p.c.g;
+import x.p.c.k;
+import x.p.c.m;
+
+/**
+ * A two-column grid of every country in CountryDirectory. A selection is published through the
+ * activity-scoped view model.
+ */
+public final class CountryListFragment extends GuideFragmentBase {
+    public static final x.r.e[] bindingProperties;
+    public final FragmentViewBindingDelegate binding = t.u.m.a0(this, BindingInflater.INSTANCE);
+    /**
+     * Store and factory both come from the hosting activity, so this view model instance is shared
+     * with that activity's other fragments.
+     */
+    public final x.c viewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ViewModelStoreSupplier(this),
+            new ViewModelFactorySupplier(this));
+
+    static {
+        x.r.e[] properties = new x.r.e[1];
+        k bindingProperty = new k(CountryListFragment.class, "binding",
+                "getBinding()Lcom/selravo/tipcalculator/databinding/GuideViewBinding;", 0);
+        m.a.getClass();
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    public CountryListFragment() {
+        super(R.layout.guide_view);
+    }
+
+    public final ActivityViewModel getViewModel() {
+        return (ActivityViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void g0(View view, Bundle bundle) {
+        g.e(view, "view");
+        RecyclerView recyclerView = ((GuideViewBinding) this.binding.a(this, bindingProperties[0])).list;
+        // Declares that adapter changes don't alter the RecyclerView's own size. The data is
+        // handed over once below.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(o0(), 2));
+        List value = (List) CountryDirectory.countries.getValue();
+        l<Country, x.k> countrySelection = new l<Country, x.k>() {
+            @Override
+            public x.k c(Country country) {
+                g.e(country, "it");
+                // Outside COUNTRY_INFO, the selection is set before navigating, so the value is
+                // already in place when countryInfo opens. Inside it, only the selection changes.
+                if (CountryListFragment.this.getViewModel().settings != Screen.COUNTRY_INFO) {
+                    CountryListFragment.this.getViewModel().selectedCountry.i(country);
+                    g.f(CountryListFragment.this, "$this$findNavController");
+                    NavController navController = NavHostFragment.z0(CountryListFragment.this);
+                    g.b(navController, "NavHostFragment.findNavController(this)");
+                    navController.d(R.id.countryInfo);
+                } else {
+                    CountryListFragment.this.getViewModel().selectedCountry.i(country);
+                }
+                return x.k.a;
+            }
+        };
+        // The adapter keeps this list reference and indexes it directly.
+        recyclerView.setAdapter(new CountryAdapter(value, countrySelection));
+    }
+}

@@ -1,0 +1,7 @@
+package app.keyboard;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class ActionHolder {
+}

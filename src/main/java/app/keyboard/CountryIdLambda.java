@@ -1,0 +1,30 @@
+package app.keyboard;
+
+import com.selravo.tipcalculator.ui.MainActivity;
+
+import t.q.q;
+
+import x.k;
+import x.p.b.l;
+import x.p.c.h;
+
+/**
+ * Accepts any Number and reads it as a long, so a fractional value is cut off before use.
+ */
+public final class CountryIdLambda extends h implements l<Long, k> {
+    public final MainActivity activity;
+
+    public CountryIdLambda(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Object c(Object obj) {
+        long longValue = ((Number) obj).longValue();
+        // Each call launches a new KeyboardToggleCoroutine carrying that long, alongside any still
+        // running.
+        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue, null), 3, null);
+        return k.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.keyboard
+
+import app.helpers.hideKeyboard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class KeyboardShowDelayCoroutine(private val host: RestorePurchasesLambda) : suspend (CoroutineScope) -> Unit {
+
+    // Hides the keyboard after 200 ms and once more 250 ms later.
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(200)
+        host.frag.hideKeyboard()
+        // A keyboard that reappears after the first hide is closed by this second one.
+        delay(250)
+        host.frag.hideKeyboard()
+    }
+}

@@ -1,0 +1,14 @@
+package app.keyboard
+
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class KeyboardToggleCoroutine(private val host: CountryIdLambda, private val delayMillis: Long) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cancelling the scope during this delay means the toggle never runs.
+        delay(delayMillis)
+        (host.frag.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
+    }
+}

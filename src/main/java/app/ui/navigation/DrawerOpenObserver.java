@@ -1,0 +1,29 @@
+package app.ui.navigation;
+
+import app.binding.MainDrawerBinding;
+import com.selravo.tipcalculator.ui.MainActivity;
+
+import t.q.x_2;
+
+import x.p.c.g;
+
+public final class DrawerOpenObserver<T> implements x_2 {
+
+    public final MainActivity activity;
+
+    public DrawerOpenObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * The event itself is never read; any emission reaches the drawer with the START gravity
+     * value.
+     */
+    @Override
+    public void a(Object event) {
+        MainDrawerBinding binding = this.activity.getBinding();
+        g.d(binding, "binding");
+        // 8388611 is Gravity.START
+        binding.drawer.b(8388611);
+    }
+}

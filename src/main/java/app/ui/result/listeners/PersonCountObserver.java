@@ -1,0 +1,25 @@
+package app.ui.result.listeners;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import ui.base.controlpanel.ControlPanelFragment;
+
+/**
+ * Copies each emitted text into the personCount row, reading the binding afresh at every change.
+ */
+public final class PersonCountObserver<T> implements Observer<CharSequence> {
+
+    public final ControlPanelFragment fragment;
+
+    public PersonCountObserver(ControlPanelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(CharSequence charSequence) {
+        TextView textView = fragment.getBinding().personCount.value;
+        textView.setText(charSequence);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.result.listeners;
+
+import android.text.InputType;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.CalculatorField;
+import app.base2.NumberEntryDialog;
+import ui.base.controlpanel.ControlPanelFragment;
+import com.selravo.tipcalculator.R;
+
+/**
+ * Opens the number entry dialog for the tax amount. It is titled from parentFragment and shown
+ * over fragment's activity.
+ */
+public final class TaxAmountInfoClickListener implements View.OnClickListener {
+
+    public final ControlPanelFragment parentFragment;
+    public final ControlPanelFragment fragment;
+
+    public TaxAmountInfoClickListener(ControlPanelFragment parentFragment, ControlPanelFragment fragment) {
+        this.parentFragment = parentFragment;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentActivity activity = fragment.requireActivity();
+        // The stored tax amount passes through t.u.m.V with 2 before it is shown. Edits come back
+        // tagged CalculatorField.TAX_AMOUNT.
+        NumberEntryDialog.companion.show(
+                activity,
+                parentFragment.getString(R.string.tax),
+                CalculatorField.TAX_AMOUNT,
+                t.u.m.V(parentFragment.getActivityViewModel().getTaxAmount(), 2),
+                InputType.TYPE_NUMBER_FLAG_DECIMAL
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.result.listeners;
+
+import android.text.InputType;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.CalculatorField;
+import app.base2.NumberEntryDialog;
+import ui.base.controlpanel.ControlPanelFragment;
+import com.selravo.tipcalculator.R;
+
+/**
+ * Opens the number entry dialog for the tip percentage. It shares the tip title string with the
+ * amount dialog.
+ */
+public final class TipPercentInfoClickListener implements View.OnClickListener {
+
+    public final ControlPanelFragment parentFragment;
+    public final ControlPanelFragment fragment;
+
+    public TipPercentInfoClickListener(ControlPanelFragment parentFragment, ControlPanelFragment fragment) {
+        this.parentFragment = parentFragment;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentActivity activity = fragment.requireActivity();
+        // " (%)" is appended to the tip title. TIP_PERCENT keeps the result apart from TIP_AMOUNT.
+        NumberEntryDialog.companion.show(
+                activity,
+                parentFragment.getString(R.string.tip) + " (%)",
+                CalculatorField.TIP_PERCENT,
+                t.u.m.V(parentFragment.getActivityViewModel().getTipPercent(), 2),
+                InputType.TYPE_NUMBER_FLAG_DECIMAL
+        );
+    }
+}

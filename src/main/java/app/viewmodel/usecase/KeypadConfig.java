@@ -1,0 +1,61 @@
+package app.viewmodel.usecase;
+
+import com.selravo.tipcalculator.R;
+
+import java.util.List;
+
+import app.format.NumberFormatter;
+import app.format.view.ResourceResolver;
+
+public final class KeypadConfig {
+
+    public KeypadConfig(ResourceResolver androidUtility, NumberFormatter numberUtility) {
+        // These are assigned before the wrappers are built because BlueColorSupplier reads
+        // androidUtility through the enclosing instance.
+        this.androidUtility = androidUtility;
+        this.numberUtility = numberUtility;
+        blueColor = u.c.b.c.a.R(new BlueColorSupplier());
+        operators = u.c.b.c.a.R(KeypadOperators.INSTANCE);
+    }
+
+    public final ResourceResolver androidUtility;
+    public final NumberFormatter numberUtility;
+
+    public final x.c blueColor;
+
+    final class BlueColorSupplier extends x.p.c.h implements x.p.b.a<Integer> {
+        @Override
+        public Integer invoke() {
+            return androidUtility.resolveDimen(R.color.color_blue_400);
+        }
+
+        BlueColorSupplier() {
+            super(0);
+        }
+    }
+
+    public final x.c operators;
+
+    /**
+     * Keep "=" identical to the text CalculatorUpdateHandler compares against before it saves
+     * LAST_AMOUNT.
+     */
+    public static final class KeypadOperators extends x.p.c.h implements x.p.b.a<List<? extends String>> {
+
+        /**
+         * It holds no state, so one shared instance serves every KeypadConfig.
+         */
+        public static final KeypadOperators INSTANCE = new KeypadOperators();
+
+        @Override
+        public List<? extends String> invoke() {
+            return x.m.b.c(new String[]{"+", "-", "*", "/", "="});
+        }
+
+        public KeypadOperators() {
+            super(0);
+        }
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.selravo.tipcalculator.viewmodel;
+
+import t.q.u_2;
+import t.q.x_2;
+
+import x.p.b.a;
+
+// kinds 0 to 5 format a value of the view model, the other kinds publish the result of a check
+public final class ResultObserver<T> implements x_2 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * The observed value is ignored and every value is re-read from the model, so the
+     * disabled-reads-0 rule applies. A kind without a case throws NullPointerException.
+     */
+    @Override
+    public final void a(final Object o) {
+        switch (this.kind) {
+            default:
+                throw null;
+
+            case 15:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 14:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 13:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 12:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 11:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 10:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 9:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 8:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 7:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 6:
+                ((u_2) this.target).i(((a) this.source).invoke());
+                return;
+            case 5:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getEachPersonAmount()));
+                return;
+            case 4:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTipAmount()));
+                return;
+            case 3:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTaxAmount()));
+                return;
+            case 2:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
+                return;
+            case 1:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
+                return;
+            case 0:
+                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTotalAmount()));
+                return;
+        }
+    }
+
+    /**
+     * The source must be the ActivityViewModel for kinds 0 to 5, and the check function for kinds
+     * 6 to 15; the casts fail otherwise.
+     */
+    public ResultObserver(final int kind, final Object target, final Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+}

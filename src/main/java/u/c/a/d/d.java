@@ -1,0 +1,8 @@
+package u.c.a.d;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+@Deprecated
+public interface d {
+}

@@ -1,0 +1,7 @@
+package ui.base.pager;
+
+/**
+ * Declares no members.
+ */
+public final class PagerConstants {
+}

@@ -1,0 +1,7 @@
+package ui.base.persons;
+
+/**
+ * Declares no members.
+ */
+public final class PersonsConstants {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import app.fragment.CalculatorFragment;
+
+import t.q.x_2;
+
+/**
+ * type 0 writes taxAmount, 1 writes tipPercent and 2 writes tipAmount in the CalculatorFragment
+ * strip. target must be a CalculatorFragment.
+ */
+public final class StripTextObserver<T> implements x_2 {
+    public final int type;
+    public final Object target;
+
+    public StripTextObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // t.q.x_2
+    public final void a(Object obj) {
+        // The checks nest in reverse. The innermost branch handles type 2, and the outer
+        // fall-through handles type 0.
+        if (this.type != 0) {
+            if (this.type != 1) {
+                if (this.type != 2) {
+                    throw null;
+                }
+                TextView textView = ((CalculatorFragment) this.target).getBinding5().strip.tipAmount;
+                textView.setText((CharSequence) obj);
+                return;
+            }
+            TextView textView3 = ((CalculatorFragment) this.target).getBinding5().strip.tipPercent;
+            textView3.setText((CharSequence) obj);
+            return;
+        }
+        TextView textView2 = ((CalculatorFragment) this.target).getBinding5().strip.taxAmount;
+        textView2.setText((CharSequence) obj);
+    }
+}
