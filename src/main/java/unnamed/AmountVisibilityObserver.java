@@ -2,15 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import app.tip.core.databinding.SettingItemBinding;
-import app.binding.SettingsBinding;
+import com.selravo.tipcalculator.databinding.ControlPanelBinding;
+
+import app.binding.CounterBinding;
 import app.binding.StepperBinding;
 
 import t.q.x_2;
 
 /**
- * One observer serves six settings rows. type picks the row, and target must be a SettingsBinding
- * or the cast fails.
+ * One observer serves six control-panel rows. type picks the row, and target must be a
+ * ControlPanelBinding or the cast fails.
  */
 public final class AmountVisibilityObserver<T> implements x_2 {
     public final int type;
@@ -27,22 +28,22 @@ public final class AmountVisibilityObserver<T> implements x_2 {
             case 0: {
                 // A null value throws when booleanValue() unboxes it.
                 Boolean isVisible = (Boolean) obj;
-                StepperBinding stepperBinding = ((SettingsBinding) this.target).totalAmount;
-                View view = stepperBinding.root;
+                CounterBinding counterBinding = ((ControlPanelBinding) this.target).totalAmount;
+                View view = counterBinding.root;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row also gives up its space.
                 view.setVisibility(isVisible.booleanValue() ? 0 : 8);
                 return;
             }
             case 1: {
                 Boolean isVisible = (Boolean) obj;
-                SettingItemBinding itemBinding = ((SettingsBinding) this.target).taxPercent;
+                StepperBinding itemBinding = ((ControlPanelBinding) this.target).taxPercent;
                 View view = itemBinding.root;
                 view.setVisibility(isVisible.booleanValue() ? 0 : 8);
                 return;
             }
             case 2: {
                 Boolean isVisible = (Boolean) obj;
-                SettingItemBinding itemBinding = ((SettingsBinding) this.target).taxAmount;
+                StepperBinding itemBinding = ((ControlPanelBinding) this.target).taxAmount;
                 View view = itemBinding.root;
                 // hidden but still taking up space
                 view.setVisibility(!isVisible.booleanValue() ? 4 : 0);
@@ -50,14 +51,14 @@ public final class AmountVisibilityObserver<T> implements x_2 {
             }
             case 3: {
                 Boolean isVisible = (Boolean) obj;
-                SettingItemBinding itemBinding = ((SettingsBinding) this.target).tipPercent;
+                StepperBinding itemBinding = ((ControlPanelBinding) this.target).tipPercent;
                 View view = itemBinding.root;
                 view.setVisibility(isVisible.booleanValue() ? 0 : 8);
                 return;
             }
             case 4: {
                 Boolean isVisible = (Boolean) obj;
-                SettingItemBinding itemBinding = ((SettingsBinding) this.target).tipAmount;
+                StepperBinding itemBinding = ((ControlPanelBinding) this.target).tipAmount;
                 View view = itemBinding.root;
                 // As with taxAmount, 4 is View.INVISIBLE, so the row keeps its space and the rows
                 // below do not move.
@@ -66,9 +67,9 @@ public final class AmountVisibilityObserver<T> implements x_2 {
             }
             case 5: {
                 Boolean isVisible = (Boolean) obj;
-                StepperBinding stepperBinding = ((SettingsBinding) this.target).eachPersonAmount;
-                View view = stepperBinding.root;
-                // The per-person stepper also keeps its space when hidden.
+                CounterBinding counterBinding = ((ControlPanelBinding) this.target).eachPersonAmount;
+                View view = counterBinding.root;
+                // The per-person row also keeps its space when hidden.
                 view.setVisibility(!isVisible.booleanValue() ? 4 : 0);
                 return;
             }

@@ -28,15 +28,15 @@ public final class StripTextObserver<T> implements x_2 {
                 if (this.type != 2) {
                     throw null;
                 }
-                TextView textView = ((CalculatorFragment) this.target).getBinding5().strip.tipAmount;
+                TextView textView = ((CalculatorFragment) this.target).getBinding().stripInclude.tipAmount;
                 textView.setText((CharSequence) obj);
                 return;
             }
-            TextView textView3 = ((CalculatorFragment) this.target).getBinding5().strip.tipPercent;
+            TextView textView3 = ((CalculatorFragment) this.target).getBinding().stripInclude.tipPercent;
             textView3.setText((CharSequence) obj);
             return;
         }
-        TextView textView2 = ((CalculatorFragment) this.target).getBinding5().strip.taxAmount;
+        TextView textView2 = ((CalculatorFragment) this.target).getBinding().stripInclude.taxAmount;
         textView2.setText((CharSequence) obj);
     }
 }

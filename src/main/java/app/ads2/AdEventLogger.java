@@ -1,39 +1,40 @@
 package app.ads2;
 
-import u.c.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import x.p.c.g;
 
-public final class AdEventLogger extends u.c.b.b.a.c {
+public final class AdEventLogger extends AdListener {
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         a0.a.a.b("onAdClosed");
     }
 
     @Override
-    public void c(m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         g.e(adError, "adError");
-        a0.a.a.b("onAdFailedToLoad | " + adError.d + " |" + adError.b + " | " + adError);
+        a0.a.a.b("onAdFailedToLoad | " + adError.getCause() + " |" + adError.getMessage() + " | " + adError);
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
         a0.a.a.b("onAdLeftApplication");
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         a0.a.a.b("onAdLoaded");
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
         a0.a.a.b("onAdOpened");
     }
 
     @Override
-    public void k() {
+    public void onAdClicked() {
         a0.a.a.b("onAdClicked");
     }
 }

@@ -21,10 +21,10 @@ class BannerAdLoader(private val activity: MainActivity,
         if (showAds) {
             val adView = AdView(context)
             // The view is attached in both branches, and the removed-ads branch then hides it.
-            activity.binding.content.adContainer.addView(adView)
+            activity.getBinding().content.frame.addView(adView)
 
             if (!adsRemoved) {
-                MobileAds.initialize(activity) { }
+                MobileAds.initialize(activity, MobileAdsStatusLogger.INSTANCE)
 
                 adView.adUnitId = activity.getString(R.string.banner_ad_id)
 
@@ -54,7 +54,7 @@ class BannerAdLoader(private val activity: MainActivity,
 
             } else {
                 adView.visibility = View.GONE
-                activity.binding.content.adContainer.visibility = View.GONE
+                activity.getBinding().content.frame.visibility = View.GONE
 
                 activity.sharedPreferences.edit {
                     putInt("LAST_VERSION", 1)

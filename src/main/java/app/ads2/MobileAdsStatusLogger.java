@@ -1,10 +1,13 @@
 package app.ads2;
 
-public final class MobileAdsStatusLogger implements u.c.b.b.a.w.c {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAdsStatusLogger implements OnInitializationCompleteListener {
     public static final MobileAdsStatusLogger INSTANCE = new MobileAdsStatusLogger();
 
     @Override
-    public final void a(u.c.b.b.a.w.b initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         a0.a.a.b("Mobile ads status = " + initializationStatus);
     }
 }

@@ -133,6 +133,11 @@ public final class AppComponent extends AppComponent2 {
   public final class ActivityRetainedBuilder implements v.a.a.c.a.b {
     public ActivityRetainedBuilder() {
     }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent();
+    }
   }
 
   public final class ActivityRetainedComponent extends DataComponent {
@@ -284,7 +289,7 @@ public final class AppComponent extends AppComponent2 {
       }
 
       /**
-       * Static entry points used by injectSettings; the values are cached on the given component
+       * Static entry points used by inject(AppSettings); the values are cached on the given component
        * just like the instance getters.
        */
       public static ThemeUpdater getThemeUpdater(ViewModelComponent component) {
@@ -355,7 +360,7 @@ public final class AppComponent extends AppComponent2 {
       }
 
       @Override
-      public void injectMainActivity(MainActivity mainActivity) {
+      public void inject(MainActivity mainActivity) {
         // A getter that runs inside another binding's lock (getPurchaseState and getTrialChecker
         // here) takes its own lock as well. Dependencies between bindings must stay acyclic, or
         // two threads could each hold one lock while waiting for the other.
@@ -614,8 +619,8 @@ public final class AppComponent extends AppComponent2 {
               }
               // The factory receives providers, not objects, so nothing behind them is built until
               // the factory calls get() on one.
-              return (T) new ActivityViewModelFactory(calculatorStore, application, totalAmount, tip, tax, personCount,
-                  eachPersonAmount, keypad, actions, formatter);
+              return (T) new ActivityViewModelFactory(calculatorStore, application, eachPersonAmount, personCount, tax, tip,
+                  totalAmount, keypad, actions, formatter);
             }
 
             case 1: {
@@ -668,11 +673,11 @@ public final class AppComponent extends AppComponent2 {
               ViewModelComponent component = ViewModelComponent.this;
               // Builds its own Adjust objects instead of using providers 2 to 6, so they are
               // separate instances from what the factory gets through those providers.
-              return (T) new AdjustmentActions(new AdjustTotalAmount(),
-                  new AdjustTip(providePreferences(component.getActivityRetainedComponentRef().getAppComponent())),
-                  new AdjustTax(providePreferences(component.getActivityRetainedComponentRef().getAppComponent())),
+              return (T) new AdjustmentActions(new AdjustEachPersonAmount(),
                   new AdjustPersonCount(providePreferences(component.getActivityRetainedComponentRef().getAppComponent())),
-                  new AdjustEachPersonAmount(),
+                  new AdjustTax(providePreferences(component.getActivityRetainedComponentRef().getAppComponent())),
+                  new AdjustTip(providePreferences(component.getActivityRetainedComponentRef().getAppComponent())),
+                  new AdjustTotalAmount(),
                   providePreferences(component.getActivityRetainedComponentRef().getAppComponent()));
             }
 
@@ -703,7 +708,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public void injectCalculatorView(CalculatorView calculatorView) {
+        public void inject(CalculatorView calculatorView) {
           ViewModelComponent component = ViewModelComponent.this;
           Object object = component.personsConstants;
           if (object instanceof v.b.c) {
@@ -736,7 +741,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public void injectTipRatingView(CalculatorFragment ratingFragment) {
+        public void setUp(CalculatorFragment ratingFragment) {
           Object object = hapticFeedback;
           if (object instanceof v.b.c) {
             synchronized (object) {
@@ -767,7 +772,7 @@ public final class AppComponent extends AppComponent2 {
           }
           Map map = Collections.singletonMap("com.selravo.tipcalculator.viewmodel.ActivityViewModel",
               provider);
-          Bundle arguments = fragment.i;
+          Bundle arguments = fragment.getArguments();
           // The fragment and its own Bundle take the place of the activity and its intent extras
           // used in b().
           d0 delegate = new d0(application, fragment, arguments);
@@ -775,7 +780,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public void injectSettings(AppSettings settings) {
+        public void inject(AppSettings settings) {
           ViewModelComponent component = ViewModelComponent.this;
           Object object = component.utilityHolder;
           if (object instanceof v.b.c) {
@@ -840,7 +845,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public void injectDialog(ControlPanelFragment dialog) {
+        public void bindControlPanel(ControlPanelFragment dialog) {
           ViewModelComponent component = ViewModelComponent.this;
           Object object = component.taxSettingsStore;
           if (object instanceof v.b.c) {
@@ -899,7 +904,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public void injectResults(NumberEntryDialog results) {
+        public void inject(NumberEntryDialog results) {
           // Same NumberFormatter instance as the rest of this activity's component.
           results.settings = ViewModelComponent.this.getNumberFormatter();
         }
@@ -908,7 +913,7 @@ public final class AppComponent extends AppComponent2 {
          * No fields of CountryListFragment are assigned.
          */
         @Override
-        public void injectHelp(CountryListFragment helpFragment) {
+        public void injectCountryListFragment(CountryListFragment helpFragment) {
         }
       }
 
@@ -917,6 +922,17 @@ public final class AppComponent extends AppComponent2 {
 
         public FragmentBuilder() {
         }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentInjector build() {
+          return new FragmentInjector(fragment);
+        }
       }
     }
 
@@ -924,6 +940,17 @@ public final class AppComponent extends AppComponent2 {
       public Activity activity;
 
       public ActivityBuilder() {
+      }
+
+      @Override
+      public ActivityBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(activity);
       }
     }
 

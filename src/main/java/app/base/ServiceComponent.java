@@ -11,5 +11,5 @@ import app.ui.injection.SettingsInjector;
  * Declares nothing itself; one implementation must satisfy every listed injector and listener
  * interface.
  */
-public abstract class ServiceComponent implements CalculatorInjector, ControlPanelListener, CountryListInjector, ViewInitializer, ComponentProvider, SettingsInjector, v.a.a.c.b.b, v.a.b.a {
+public abstract class ServiceComponent implements CalculatorInjector, ControlPanelListener, CountryListInjector, ViewInitializer, ComponentProvider, SettingsInjector, v.a.a.c.b.b, v.a.b.a, dagger.hilt.android.components.FragmentComponent {
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import u.c.b.c.g.e;
 
@@ -22,19 +22,19 @@ public abstract class BaseFragment extends e implements v.a.b.b {
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return this.contextWrapper;
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponent();
     }
 
     @Override
-    public void L(Activity activity) {
-        F = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         boolean valid = wrapper == null || v.a.a.c.c.e.b(wrapper) == activity;
         u.c.b.c.a.i(valid, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -42,16 +42,16 @@ public abstract class BaseFragment extends e implements v.a.b.b {
     }
 
     @Override
-    public LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.V(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new f(baseLayoutInflater, this));
     }
 
     @Override
-    public h0.b i() {
-        h0.b factory = u.c.b.c.a.D(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
         if (factory == null) {
-            factory = super.i();
+            factory = super.getDefaultViewModelProviderFactory();
         }
 
         return factory;
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends e implements v.a.b.b {
 
     public final void initComponent() {
         if (this.contextWrapper == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             this.contextWrapper = new f(context, this);
             ((ComponentProvider) this.d()).inject((NumberEntryDialog) this);
         }

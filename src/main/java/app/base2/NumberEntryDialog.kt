@@ -19,10 +19,12 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.selravo.tipcalculator.R
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel
-import u.c.b.c.a
+
+/** The dialog's entries are the calculator's fields. */
+typealias NumberEntry = CalculatorField
 
 class NumberEntryDialog : BaseFragment() {
-    private lateinit var settings: NumberFormatter
+    lateinit var settings: NumberFormatter
     private var viewModel: ActivityViewModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -43,7 +45,7 @@ class NumberEntryDialog : BaseFragment() {
         // it throws ClassCastException.
         val binding = InputBinding(root as ConstraintLayout, clearButton, calculateButton, amountInput, resultText)
 
-        binding.resultText.text = requireArguments().getString(TITLE)
+        binding.resultTextView.text = requireArguments().getString(TITLE)
 
         // The decimal default applies only when the argument is absent, and show() always sets it.
         val keyboard = requireArguments().getInt(INPUT_TYPE, InputType.TYPE_NUMBER_FLAG_DECIMAL)
@@ -58,9 +60,9 @@ class NumberEntryDialog : BaseFragment() {
 
         // processing events
 
-        binding.calculateButton.setOnClickListener {
+        binding.calculate.setOnClickListener {
             // A null result skips the update, but the dialog still closes.
-            val newNumber = a.s0(binding.amountInput.text.toString())
+            val newNumber = binding.amountInput.text.toString().toDoubleOrNull()
             newNumber?.let {
                 // The entry is read from the arguments at click time, so it survives recreation.
                 // The cast relies on show() having stored it.
@@ -69,12 +71,12 @@ class NumberEntryDialog : BaseFragment() {
             }
             dismiss()
         }
-        binding.clearButton.setOnClickListener {
+        binding.clear.setOnClickListener {
             dismiss()
         }
         binding.amountInput.setOnKeyListener { _, keyCode, event ->
             if ((event.action == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                val newNumber = a.s0(binding.amountInput.text.toString())
+                val newNumber = binding.amountInput.text.toString().toDoubleOrNull()
                 newNumber?.let {
                     val numberEntry = requireArguments().getSerializable(ENTRY) as NumberEntry
                     viewModel?.applyKeypadEntry(numberEntry, newNumber)
@@ -86,7 +88,7 @@ class NumberEntryDialog : BaseFragment() {
                 false
         }
 
-        viewModel?.let { it.requestEvent.postValue(ConsumableEvent(20L)) }
+        viewModel?.let { it.timeEvent.postValue(ConsumableEvent(20L)) }
 
         return binding.root
     }
@@ -95,10 +97,14 @@ class NumberEntryDialog : BaseFragment() {
         super.onDismiss(dialog)
 
         // Fires on every dismissal: OK, cancel, Enter, or outside touch.
-        viewModel?.let { it.dismissEvent.postValue(ConsumableEvent(Unit)) }
+        viewModel?.let { it.clearEvent.postValue(ConsumableEvent(x.k.a)) }
     }
 
     companion object {
+        // Java callers reach show() through NumberEntryDialog.companion
+        @JvmField
+        val companion = this
+
         private const val TITLE = "TITLE"
         private const val NUMBER = "NUMBER"
         private const val ENTRY = "ENTRY"

@@ -5,7 +5,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,12 +20,12 @@ import java.util.Set;
 /**
  * An interface to Android Billing. Handles the setup, the connection and the purchase updates.
  */
-public final class BillingManager implements u.a.a.a.j {
+public final class BillingManager implements PurchasesUpdatedListener {
 
     /**
      * A reference to BillingClient
      */
-    public u.a.a.a.c billingClient;
+    public BillingClient billingClient;
 
     /**
      * Number of reconnection attempts after a lost connection
@@ -56,18 +61,18 @@ public final class BillingManager implements u.a.a.a.j {
         this.listener = listener;
         purchases = new ArrayList<>();
 
-        billingClient = new u.a.a.a.d(true, ctx, this);
+        billingClient = BillingClient.newBuilder(ctx).enablePendingPurchases().setListener(this).build();
     }
 
     @Override
     /*
      * Called by the PurchaseLibrary when purchases are updated.
      */
-    public void a(u.a.a.a.g billingResult,  List<? extends Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult,  List<Purchase> purchases) {
 
         // Only code 0 delivers purchases. Code 1 and other codes are logged and the listener is
         // not called.
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
 
         switch (responseCode) {
             // response 0 OK
@@ -76,9 +81,9 @@ public final class BillingManager implements u.a.a.a.j {
                 if (purchases != null) { // purchases null-safe
                     for (Purchase purchase : purchases) {
 
-                        String originalJson = purchase.a;
+                        String originalJson = purchase.getOriginalJson();
 
-                        String signature = purchase.b;
+                        String signature = purchase.getSignature();
 
                         /*
                          * signature verification aka. checkValidity
@@ -126,28 +131,27 @@ public final class BillingManager implements u.a.a.a.j {
 
     public final void acknowledgePurchase(Purchase purchase) {
         // purchase state: 4 means pending, anything else purchased
-        int purchasestate = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        int purchasestate = purchase.getPurchaseState();
 
         // A missing acknowledged flag defaults to true, so nothing is sent unless it is explicitly
         // false.
-        if (purchasestate == 1 && !purchase.c.optBoolean("acknowledged", true)) {
-            String token = purchase.a();
+        if (purchasestate == 1 && !purchase.isAcknowledged()) {
+            String token = purchase.getPurchaseToken();
 
             // Throws before any params are built, so no request goes out without a token.
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
 
-            u.a.a.a.a params = new u.a.a.a.a(null);
-            params.a = token;
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
-            u.a.a.a.c client = this.billingClient;
+            BillingClient client = this.billingClient;
             // With no client the request is dropped and onAcknowledgeResult is never called.
             if (client != null) {
-                client.a(params, new u.a.a.a.b() {
+                client.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
                     @Override
-                    public final void a(u.a.a.a.g result) {
-                        listener.onAcknowledgeResult(result.a, purchase);
+                    public final void onAcknowledgePurchaseResponse(BillingResult result) {
+                        listener.onAcknowledgeResult(result.getResponseCode(), purchase);
                     }
                 });
             }
@@ -165,9 +169,9 @@ public final class BillingManager implements u.a.a.a.j {
                 action.run();
             }
         } else {
-            u.a.a.a.c client = this.billingClient;
+            BillingClient client = this.billingClient;
             if (client != null) {
-                client.i(new SetupListener(this, action));
+                client.startConnection(new SetupListener(this, action));
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 /**
@@ -10,7 +13,7 @@ public final class ConsumePurchaseTask implements Runnable  {
 
     public final BillingManager manager;
     public final Purchase purchase;
-    public final u.a.a.a.i listener;
+    public final ConsumeResponseListener listener;
 
     /**
      * The token is checked before the client is touched. With no client nothing is consumed and
@@ -18,21 +21,20 @@ public final class ConsumePurchaseTask implements Runnable  {
      */
     @Override final public void run() {
 
-        final String token = purchase.a();
+        final String token = purchase.getPurchaseToken();
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
 
-        u.a.a.a.h params = new u.a.a.a.h(null);
-        params.a = token;
+        ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
 
-        u.a.a.a.c client = this.manager.billingClient;
+        BillingClient client = this.manager.billingClient;
         if( client != null) {
-            client.b(params, listener);
+            client.consumeAsync(params, listener);
         }
     }
 
-    public ConsumePurchaseTask(BillingManager manager, Purchase purchase, u.a.a.a.i listener) {
+    public ConsumePurchaseTask(BillingManager manager, Purchase purchase, ConsumeResponseListener listener) {
 
         this.manager = manager;
         this.purchase = purchase;

@@ -2,6 +2,8 @@ package app.billing;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import app.util.Helpers;
@@ -27,20 +29,20 @@ public final class QueryInventoryTask implements Runnable {
          Runnable queryRunnable = new Runnable() {
             @Override
             public void run() {
-                u.a.a.a.c client = manager.billingClient;
+                BillingClient client = manager.billingClient;
                 if (client != null) {
                     // Both elapsed-time logs share start, so the second one includes the in-app
                     // query time.
                     final long start = System.currentTimeMillis();
-                    Purchase.a purchaseResult = client.g("inapp");
+                    Purchase.PurchasesResult purchaseResult = client.queryPurchases("inapp");
                     Log.i("BillingManager", Helpers.newBuilder("Querying purchases elapsed time: ").append(System.currentTimeMillis() - start).append("ms").toString());
-                    u.a.a.a.c currentClient = manager.billingClient;
-                    u.a.a.a.g billingResult;
+                    BillingClient currentClient = manager.billingClient;
+                    BillingResult billingResult;
                     Integer subscriptionsSupportState;
                     // A missing client or a null result leaves the support state null, which is
                     // treated as unsupported.
-                    if (currentClient != null && (billingResult = currentClient.d("subscriptions")) != null) {
-                        subscriptionsSupportState = billingResult.a;
+                    if (currentClient != null && (billingResult = currentClient.isFeatureSupported("subscriptions")) != null) {
+                        subscriptionsSupportState = billingResult.getResponseCode();
                     } else {
                         subscriptionsSupportState = null;
                     }
@@ -53,16 +55,16 @@ public final class QueryInventoryTask implements Runnable {
                     boolean subscriptionsSupported = subscriptionsSupportState == null || subscriptionsSupportState != 0 ? false : true;
                     if (subscriptionsSupported) {
                         try {
-                            Purchase.a subscriptionResult = client.g("subs");
+                            Purchase.PurchasesResult subscriptionResult = client.queryPurchases("subs");
                             Log.i("BillingManager", "Querying purchases and subscriptions elapsed time: " + (System.currentTimeMillis() - start) + "ms");
                             StringBuilder builder = new StringBuilder().append("Querying subscriptions result code: ")
-                                    .append(subscriptionResult.b.a).append(" res: ");
-                            List<Purchase> subscriptionPurchases = subscriptionResult.a;
+                                    .append(subscriptionResult.getResponseCode()).append(" res: ");
+                            List<Purchase> subscriptionPurchases = subscriptionResult.getPurchasesList();
                             Log.i("BillingManager", builder.append(subscriptionPurchases != null ? Integer.valueOf(subscriptionPurchases.size()) : null).toString());
-                            if (subscriptionResult.b.a == 0) {
-                                List<Purchase> subscriptions = subscriptionResult.a;
+                            if (subscriptionResult.getResponseCode() == 0) {
+                                List<Purchase> subscriptions = subscriptionResult.getPurchasesList();
                                 if (subscriptions != null) {
-                                    List<Purchase> inAppPurchases = purchaseResult.a;
+                                    List<Purchase> inAppPurchases = purchaseResult.getPurchasesList();
                                     if (inAppPurchases != null) {
                                         // Subscriptions are merged into the in-app list, so the
                                         // listener gets both in one list. Nothing is merged when
@@ -76,10 +78,10 @@ public final class QueryInventoryTask implements Runnable {
                         } catch (NullPointerException exception) {
                             exception.printStackTrace();
                         }
-                    } else if (purchaseResult.b.a == 0) {
+                    } else if (purchaseResult.getResponseCode() == 0) {
                         Log.i("BillingManager", "Skipped subscription purchases query since they are not supported");
                     } else {
-                        Log.w("BillingManager", Helpers.newBuilder("queryPurchases() got an error response code: ").append(purchaseResult.b.a).toString());
+                        Log.w("BillingManager", Helpers.newBuilder("queryPurchases() got an error response code: ").append(purchaseResult.getResponseCode()).toString());
                     }
 
                     if (purchaseResult != null) {
@@ -92,16 +94,16 @@ public final class QueryInventoryTask implements Runnable {
                             // On error the listener gets that code with whatever list the result
                             // holds. On success resultCode stays 0 and the cached purchases are
                             // cleared first.
-                            if (purchaseResult.b.a != 0) {
-                                Log.w("BillingManager", Helpers.newBuilder("Result code (").append(purchaseResult.b.a).append(")").toString());
+                            if (purchaseResult.getResponseCode() != 0) {
+                                Log.w("BillingManager", Helpers.newBuilder("Result code (").append(purchaseResult.getResponseCode()).append(")").toString());
                                 listener = manager.listener;
-                                resultCode = purchaseResult.b.a;
+                                resultCode = purchaseResult.getResponseCode();
                             } else {
                                 Log.d("BillingManager", "Query inventory was successful.");
                                 manager.purchases.clear();
                                 listener = manager.listener;
                             }
-                            listener.onQueryInventoryFinished(resultCode, purchaseResult.a);
+                            listener.onQueryInventoryFinished(resultCode, purchaseResult.getPurchasesList());
                         }
                     }
                 }

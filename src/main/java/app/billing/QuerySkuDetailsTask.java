@@ -1,10 +1,11 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import u.a.a.a.k;
-import u.a.a.a.l;
 
 /**
  * Query the details of the given SKUs of one type.
@@ -15,7 +16,7 @@ public final class QuerySkuDetailsTask implements Runnable {
     public final BillingManager manager;
     public final List skus;
     public final String skuType;
-    public final l callback;
+    public final SkuDetailsResponseListener callback;
 
 
     @SuppressWarnings("unchecked")
@@ -28,19 +29,17 @@ public final class QuerySkuDetailsTask implements Runnable {
         if (skuType == null) {
             throw new IllegalArgumentException("SKU type must be set");
         } else {
-            k params = new k();
-            params.a = skuType;
-            params.b = skuListCopy;
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuListCopy).setType(skuType).build();
 
-            u.a.a.a.c client = manager.billingClient;
+            BillingClient client = manager.billingClient;
             // With no client there is no query, and callback is never invoked.
             if (client != null) {
-                client.h(params, callback);
+                client.querySkuDetailsAsync(params, callback);
             }
         }
     }
 
-    public QuerySkuDetailsTask(BillingManager manager, List skus, String skuType, l callback) {
+    public QuerySkuDetailsTask(BillingManager manager, List skus, String skuType, SkuDetailsResponseListener callback) {
 
         this.manager = manager;
         this.skus = skus;

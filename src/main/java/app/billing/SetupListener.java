@@ -3,10 +3,13 @@ package app.billing;
 import android.os.Handler;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Handles the setup result of the billing client and reconnects after a lost connection.
  */
-public final class SetupListener implements u.a.a.a.e {
+public final class SetupListener implements BillingClientStateListener {
 
 
     public SetupListener(BillingManager manager, Runnable action) {
@@ -15,14 +18,14 @@ public final class SetupListener implements u.a.a.a.e {
     }
 
     @Override
-    public void a(u.a.a.a.g billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
 
         // Results that arrive with no client are dropped without notifying the listener.
         if (this.manager.billingClient == null) {
             return;
         }
 
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
 
         Log.d("BillingManager", "Setup finished. Response code: " + responseCode);
         // Any finished setup resets the retry count, whether it succeeded or not.
@@ -42,7 +45,7 @@ public final class SetupListener implements u.a.a.a.e {
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
 
 
         // Marks the connection as lost so the next runWhenReady reconnects.

@@ -13,7 +13,9 @@ import app.billing.BillingCallbacks;
 import app.billing.BillingManager;
 import app.model.DebugFlags;
 
-import x.p.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import x.p.c.g;
 
 /**
@@ -22,10 +24,10 @@ import x.p.c.g;
 public final class PurchaseListener implements BillingCallbacks {
     public final MainActivity activity;
     public final PurchaseState state;
-    public final l resultCallback;
+    public final Function1<Boolean, Unit> resultCallback;
 
     public PurchaseListener(MainActivity activity, PurchaseState state, MainActivity mainActivity,
-                            l resultCallback) {
+                            Function1<Boolean, Unit> resultCallback) {
         this.activity = activity;
         this.state = state;
         this.resultCallback = resultCallback;
@@ -177,14 +179,14 @@ public final class PurchaseListener implements BillingCallbacks {
         if (iabResult == 0) {
             if (purchases != null) {
                 for (Purchase purchase : purchases) {
-                    if (g.a(purchase.b(), "premium_upgrade")) {
+                    if (g.a(purchase.getSku(), "premium_upgrade")) {
                         BillingManager purchaseHandler = this.state.purchaseHandler;
                         if (purchaseHandler != null) {
                             purchaseHandler.acknowledgePurchase(purchase);
                         }
 
                         DebugFlags.debugMode = true;
-                        this.resultCallback.c(true);
+                        this.resultCallback.invoke(true);
                         String msg = this.activity.getString(R.string.thank_you_for_upgrade);
                         g.d(msg, "getString(R.string.thank_you_for_upgrade)");
                         m.S(this.activity, msg, 0, 2);
@@ -245,18 +247,18 @@ public final class PurchaseListener implements BillingCallbacks {
             ArrayList skus = new ArrayList(u.c.b.c.a.k(purchases, 10));
 
             for (Purchase purchase : purchases) {
-                if (g.a(purchase.b(), "premium_upgrade")) {
+                if (g.a(purchase.getSku(), "premium_upgrade")) {
                     this.state.premiumPurchase = purchase;
                 }
 
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.isAcknowledged()) {
                     BillingManager purchaseHandler = this.state.purchaseHandler;
                     if (purchaseHandler != null) {
                         purchaseHandler.acknowledgePurchase(purchase);
                     }
                 }
 
-                skus.add(purchase.b());
+                skus.add(purchase.getSku());
             }
 
             debugMode = skus.contains("premium_upgrade");
@@ -265,7 +267,7 @@ public final class PurchaseListener implements BillingCallbacks {
         }
 
         DebugFlags.debugMode = debugMode;
-        this.resultCallback.c(debugMode);
+        this.resultCallback.invoke(debugMode);
     }
 
     @Override
@@ -370,6 +372,6 @@ public final class PurchaseListener implements BillingCallbacks {
         }
         a0.a.a.a("onBillingClientDisconnected | " + status);
         DebugFlags.debugMode = false;
-        this.resultCallback.c(false);
+        this.resultCallback.invoke(false);
     }
 }

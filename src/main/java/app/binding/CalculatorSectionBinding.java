@@ -4,15 +4,24 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the numpad binding as header and the strip binding as body.
+ * Holds the numpad binding and the strip binding below it.
  */
 public final class CalculatorSectionBinding implements t.a0.a {
 
-    public final NumpadBinding header;
-    public final StripBinding body;
+    @NonNull
+    public final ConstraintLayout root;
+    public final NumpadBinding numpadInclude;
+    public final StripBinding stripInclude;
 
     public CalculatorSectionBinding(@NonNull ConstraintLayout constraintLayout, @NonNull NumpadBinding header, @NonNull StripBinding body) {
-        this.header = header;
-        this.body = body;
+        this.root = constraintLayout;
+        this.numpadInclude = header;
+        this.stripInclude = body;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

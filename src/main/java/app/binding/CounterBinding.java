@@ -16,20 +16,26 @@ public final class CounterBinding implements t.a0.a {
 
 
     @NonNull
-    public final ImageView add;
+    public final ImageView leftButton;
     @NonNull
     public final MaterialTextView label;
     @NonNull
-    public final ImageView minus;
+    public final ImageView rightButton;
     @NonNull
     public final MaterialTextView value;
 
     public CounterBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull MaterialTextView materialTextView, @NonNull ImageView imageView2, @NonNull MaterialTextView materialTextView2) {
         this.root = constraintLayout;
-        this.add = imageView;
+        this.leftButton = imageView;
         this.label = materialTextView;
-        this.minus = imageView2;
+        this.rightButton = imageView2;
         this.value = materialTextView2;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**

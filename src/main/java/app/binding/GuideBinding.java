@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -7,14 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selravo.tipcalculator.R;
 
 /**
- * Exposes the guide's frame, text view and web view, each required non-null.
+ * Exposes the country page's cover, text view and web view, each required non-null.
  */
 public final class GuideBinding implements t.a0.a {
 
     @NonNull
-    public final FrameLayout frame;
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final FrameLayout cover;
 
     @NonNull
     public final MaterialTextView text;
@@ -23,9 +28,25 @@ public final class GuideBinding implements t.a0.a {
     public final WebView webView;
 
     public GuideBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull MaterialTextView materialTextView, @NonNull WebView webView) {
-        this.frame = frameLayout;
+        this.root = constraintLayout;
+        this.cover = frameLayout;
         this.text = materialTextView;
         this.webView = webView;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Binds the country_info layout.
+     */
+    @NonNull
+    public static GuideBinding bind(@NonNull View rootView) {
+        return new GuideBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.cover),
+                rootView.findViewById(R.id.text), rootView.findViewById(R.id.web_view));
     }
 
 }

@@ -8,17 +8,23 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public final class MainDrawerBinding implements t.a0.a {
     @NonNull
-    public final DrawerLayout drawerLayout;
+    public final DrawerLayout drawer;
 
     @NonNull
-    public final ContentMainBinding contentMain;
+    public final ContentMainBinding content;
 
     @NonNull
-    public final ResultBinding result;
+    public final ResultBinding navigation;
 
     public MainDrawerBinding(@NonNull DrawerLayout drawerLayout, @NonNull ContentMainBinding contentMainBinding, @NonNull ResultBinding resultBinding) {
-        this.drawerLayout = drawerLayout;
-        this.contentMain = contentMainBinding;
-        this.result = resultBinding;
+        this.drawer = drawerLayout;
+        this.content = contentMainBinding;
+        this.navigation = resultBinding;
+    }
+
+    @NonNull
+    @Override
+    public DrawerLayout getRoot() {
+        return drawer;
     }
 }

@@ -7,25 +7,35 @@ import com.google.android.material.textview.MaterialTextView;
 
 public final class SummaryBinding implements t.a0.a {
     @NonNull
-    public final MaterialTextView firstText;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final MaterialTextView secondText;
+    public final MaterialTextView results;
 
     @NonNull
-    public final MaterialTextView thirdText;
+    public final MaterialTextView runningDisplay;
 
     @NonNull
-    public final MaterialTextView fourthText;
+    public final MaterialTextView splitBill;
+
+    @NonNull
+    public final MaterialTextView totalAmount;
 
     /**
-     * The text views are assigned in argument order, first to fourth. All share one type, so order
-     * alone decides which view each field holds.
+     * The text views are assigned in argument order, results to totalAmount. All share one type,
+     * so order alone decides which view each field holds.
      */
     public SummaryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialTextView materialTextView, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull MaterialTextView materialTextView4) {
-        this.firstText = materialTextView;
-        this.secondText = materialTextView2;
-        this.thirdText = materialTextView3;
-        this.fourthText = materialTextView4;
+        this.root = constraintLayout;
+        this.results = materialTextView;
+        this.runningDisplay = materialTextView2;
+        this.splitBill = materialTextView3;
+        this.totalAmount = materialTextView4;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

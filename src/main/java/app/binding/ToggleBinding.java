@@ -8,22 +8,32 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public final class ToggleBinding implements t.a0.a {
     @NonNull
-    public final MaterialButton firstButton;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton calcButton;
 
     @NonNull
-    public final MaterialButton thirdButton;
+    public final MaterialButton cpanelButton;
+
+    @NonNull
+    public final MaterialButton guideButton;
 
 
     /**
-     * The toggle group is the second argument. The buttons before and after it become firstButton,
-     * secondButton and thirdButton in order.
+     * The toggle group is the second argument. The buttons before and after it become calcButton,
+     * cpanelButton and guideButton in order.
      */
     public ToggleBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull MaterialButtonToggleGroup materialButtonToggleGroup, @NonNull MaterialButton materialButton2, @NonNull MaterialButton materialButton3) {
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.thirdButton = materialButton3;
+        this.root = constraintLayout;
+        this.calcButton = materialButton;
+        this.cpanelButton = materialButton2;
+        this.guideButton = materialButton3;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -3,7 +3,7 @@ package app.fragment;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import x.p.c.g;
 import x.p.c.h;
@@ -12,14 +12,14 @@ import x.p.c.h;
  * Supplies the hosting activity's default factory, paired with ActivityStoreProvider. Only the
  * fragment is kept, and the factory is read when invoke runs.
  */
-final public class ActivityFactoryProvider extends h implements x.p.b.a<h0.b> {
+final public class ActivityFactoryProvider extends h implements x.p.b.a<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     @Override
-    public Object invoke() {
-        ComponentActivity componentActivity = this.fragment.m0();
+    public ViewModelProvider.Factory invoke() {
+        ComponentActivity componentActivity = this.fragment.requireActivity();
         g.b(componentActivity, "requireActivity()");
-        h0.b factory = componentActivity.i();
+        ViewModelProvider.Factory factory = componentActivity.getDefaultViewModelProviderFactory();
         g.b(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -3,7 +3,7 @@ package app.fragment;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import x.p.c.g;
 import x.p.c.h;
@@ -12,14 +12,14 @@ import x.p.c.h;
  * Supplies the view model store of the fragment's hosting activity. The store is read at each
  * invoke, not when this provider is built.
  */
-final public class ActivityStoreProvider extends h implements x.p.b.a<i0> {
+final public class ActivityStoreProvider extends h implements x.p.b.a<ViewModelStore> {
     public final Fragment fragment;
 
     @Override
-    public Object invoke() {
-        ComponentActivity componentActivity = this.fragment.m0();
+    public ViewModelStore invoke() {
+        ComponentActivity componentActivity = this.fragment.requireActivity();
         g.b(componentActivity, "requireActivity()");
-        i0 store = componentActivity.j();
+        ViewModelStore store = componentActivity.getViewModelStore();
         g.b(store, "requireActivity().viewModelStore");
         return store;
     }

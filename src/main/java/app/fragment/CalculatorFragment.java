@@ -10,7 +10,7 @@ import com.github.jairrab.viewbindingutility.FragmentViewBindingDelegate;
 import com.selravo.tipcalculator.R;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 
-import outline.Outlines;
+import app.util.Helpers;
 
 import unnamed.KeypadClickListener;
 import unnamed.StripStateObserver;
@@ -37,8 +37,8 @@ public final class CalculatorFragment extends HiltFragmentBase {
             );
 
     /**
-     * Must be assigned before g0 runs. If it is still null there, g0 stops at the throw before
-     * wiring any key.
+     * Must be assigned before onViewCreated runs. If it is still null there, onViewCreated stops at
+     * the throw before wiring any key.
      */
     public HapticFeedback numpadSetup;
 
@@ -69,7 +69,7 @@ public final class CalculatorFragment extends HiltFragmentBase {
      * an earlier view.
      */
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         g.e(view, "view");
 
         // A single local value is checked for null once, then handed to every key below.
@@ -80,46 +80,46 @@ public final class CalculatorFragment extends HiltFragmentBase {
         }
 
         // Each helper hands back the binding, whose numpad supplies the next key.
-        CalculatorSectionBinding current = Outlines.prepareKey(getBinding().numpadInclude.addition, "binding.numpad.addition", "+", this);
-        current = Outlines.prepareKey(current.numpadInclude.clear, "binding.numpad.clear", "c", this);
-        current = Outlines.prepareKey(current.numpadInclude.decimal, "binding.numpad.decimal", ".", this);
-        current = Outlines.prepareKey(current.numpadInclude.division, "binding.numpad.division", "\u00f7", this);
-        current = Outlines.prepareKey(current.numpadInclude.equals, "binding.numpad.equals", "=", this);
-        current = Outlines.prepareKey(current.numpadInclude.multiplication, "binding.numpad.multiplication", "\u00d7", this);
-        current = Outlines.prepareKey(current.numpadInclude.subtraction, "binding.numpad.subtraction", "-", this);
-        current = Outlines.prepareKey(current.numpadInclude.backspace, "binding.numpad.backspace", "\u232b", this);
-        current = Outlines.prepareKey(current.numpadInclude.percent, "binding.numpad.percent", "%", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberOne, "binding.numpad.numberOne", "1", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberTwo, "binding.numpad.numberTwo", "2", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberThree, "binding.numpad.numberThree", "3", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberFour, "binding.numpad.numberFour", "4", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberFive, "binding.numpad.numberFive", "5", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberSix, "binding.numpad.numberSix", "6", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberSeven, "binding.numpad.numberSeven", "7", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberEight, "binding.numpad.numberEight", "8", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberNine, "binding.numpad.numberNine", "9", this);
-        current = Outlines.prepareKey(current.numpadInclude.numberZero, "binding.numpad.numberZero", "0", this);
+        CalculatorSectionBinding current = Helpers.setButtonText(getBinding().numpadInclude.addition, "binding.numpad.addition", "+", this);
+        current = Helpers.setButtonText(current.numpadInclude.clear, "binding.numpad.clear", "c", this);
+        current = Helpers.setButtonText(current.numpadInclude.decimal, "binding.numpad.decimal", ".", this);
+        current = Helpers.setButtonText(current.numpadInclude.division, "binding.numpad.division", "\u00f7", this);
+        current = Helpers.setButtonText(current.numpadInclude.equals, "binding.numpad.equals", "=", this);
+        current = Helpers.setButtonText(current.numpadInclude.multiplication, "binding.numpad.multiplication", "\u00d7", this);
+        current = Helpers.setButtonText(current.numpadInclude.subtraction, "binding.numpad.subtraction", "-", this);
+        current = Helpers.setButtonText(current.numpadInclude.backspace, "binding.numpad.backspace", "\u232b", this);
+        current = Helpers.setButtonText(current.numpadInclude.percent, "binding.numpad.percent", "%", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberOne, "binding.numpad.numberOne", "1", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberTwo, "binding.numpad.numberTwo", "2", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberThree, "binding.numpad.numberThree", "3", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberFour, "binding.numpad.numberFour", "4", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberFive, "binding.numpad.numberFive", "5", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberSix, "binding.numpad.numberSix", "6", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberSeven, "binding.numpad.numberSeven", "7", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberEight, "binding.numpad.numberEight", "8", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberNine, "binding.numpad.numberNine", "9", this);
+        current = Helpers.setButtonText(current.numpadInclude.numberZero, "binding.numpad.numberZero", "0", this);
 
         // Binding starts only after all nineteen keys are prepared. Codes follow the digits: one
         // to nine take 10 to 18, zero takes 0, operators take 1 to 8.
-        current = Outlines.bindKey(10, this, setup, current.numpadInclude.numberOne);
-        current = Outlines.bindKey(11, this, setup, current.numpadInclude.numberTwo);
-        current = Outlines.bindKey(12, this, setup, current.numpadInclude.numberThree);
-        current = Outlines.bindKey(13, this, setup, current.numpadInclude.numberFour);
-        current = Outlines.bindKey(14, this, setup, current.numpadInclude.numberFive);
-        current = Outlines.bindKey(15, this, setup, current.numpadInclude.numberSix);
-        current = Outlines.bindKey(16, this, setup, current.numpadInclude.numberSeven);
-        current = Outlines.bindKey(17, this, setup, current.numpadInclude.numberEight);
-        current = Outlines.bindKey(18, this, setup, current.numpadInclude.numberNine);
-        current = Outlines.bindKey(0, this, setup, current.numpadInclude.numberZero);
-        current = Outlines.bindKey(1, this, setup, current.numpadInclude.addition);
-        current = Outlines.bindKey(2, this, setup, current.numpadInclude.clear);
-        current = Outlines.bindKey(3, this, setup, current.numpadInclude.decimal);
-        current = Outlines.bindKey(4, this, setup, current.numpadInclude.division);
-        current = Outlines.bindKey(5, this, setup, current.numpadInclude.equals);
-        current = Outlines.bindKey(6, this, setup, current.numpadInclude.multiplication);
-        current = Outlines.bindKey(7, this, setup, current.numpadInclude.subtraction);
-        current = Outlines.bindKey(8, this, setup, current.numpadInclude.backspace);
+        current = Helpers.setKeypadClickListener(10, this, setup, current.numpadInclude.numberOne);
+        current = Helpers.setKeypadClickListener(11, this, setup, current.numpadInclude.numberTwo);
+        current = Helpers.setKeypadClickListener(12, this, setup, current.numpadInclude.numberThree);
+        current = Helpers.setKeypadClickListener(13, this, setup, current.numpadInclude.numberFour);
+        current = Helpers.setKeypadClickListener(14, this, setup, current.numpadInclude.numberFive);
+        current = Helpers.setKeypadClickListener(15, this, setup, current.numpadInclude.numberSix);
+        current = Helpers.setKeypadClickListener(16, this, setup, current.numpadInclude.numberSeven);
+        current = Helpers.setKeypadClickListener(17, this, setup, current.numpadInclude.numberEight);
+        current = Helpers.setKeypadClickListener(18, this, setup, current.numpadInclude.numberNine);
+        current = Helpers.setKeypadClickListener(0, this, setup, current.numpadInclude.numberZero);
+        current = Helpers.setKeypadClickListener(1, this, setup, current.numpadInclude.addition);
+        current = Helpers.setKeypadClickListener(2, this, setup, current.numpadInclude.clear);
+        current = Helpers.setKeypadClickListener(3, this, setup, current.numpadInclude.decimal);
+        current = Helpers.setKeypadClickListener(4, this, setup, current.numpadInclude.division);
+        current = Helpers.setKeypadClickListener(5, this, setup, current.numpadInclude.equals);
+        current = Helpers.setKeypadClickListener(6, this, setup, current.numpadInclude.multiplication);
+        current = Helpers.setKeypadClickListener(7, this, setup, current.numpadInclude.subtraction);
+        current = Helpers.setKeypadClickListener(8, this, setup, current.numpadInclude.backspace);
         // Percent is the last key and gets code 9. Its listener is set directly because no binding
         // has to be carried to a next key.
         current.numpadInclude.percent
@@ -127,38 +127,38 @@ public final class CalculatorFragment extends HiltFragmentBase {
 
         // The tax percent text has its own observer class. The other tax and tip values share
         // StripTextObserver and StripStateObserver.
-        getActivityViewModel().taxPercentText.e(
-                D(),
+        getActivityViewModel().taxPercentText.observe(
+                getViewLifecycleOwner(),
                 new TaxPercentObserver<Object>(this)
         );
         // The int picks what each observer updates. State observers use 0 to 3 and text observers
         // use 0 to 2, each value exactly once.
-        getActivityViewModel().taxVisible.e(
-                D(),
+        getActivityViewModel().taxVisible.observe(
+                getViewLifecycleOwner(),
                 new StripStateObserver<Object>(0, this)
         );
-        getActivityViewModel().taxAmountText.e(
-                D(),
+        getActivityViewModel().taxAmountText.observe(
+                getViewLifecycleOwner(),
                 new StripTextObserver<Object>(0, this)
         );
-        getActivityViewModel().tipPercentText.e(
-                D(),
+        getActivityViewModel().tipPercentText.observe(
+                getViewLifecycleOwner(),
                 new StripTextObserver<Object>(1, this)
         );
-        getActivityViewModel().tipActionVisible.e(
-                D(),
+        getActivityViewModel().tipActionVisible.observe(
+                getViewLifecycleOwner(),
                 new StripStateObserver<Object>(1, this)
         );
-        getActivityViewModel().tipAmountText.e(
-                D(),
+        getActivityViewModel().tipAmountText.observe(
+                getViewLifecycleOwner(),
                 new StripTextObserver<Object>(2, this)
         );
-        getActivityViewModel().tipEnabled.e(
-                D(),
+        getActivityViewModel().tipEnabled.observe(
+                getViewLifecycleOwner(),
                 new StripStateObserver<Object>(2, this)
         );
-        getActivityViewModel().taxEnabled.e(
-                D(),
+        getActivityViewModel().taxEnabled.observe(
+                getViewLifecycleOwner(),
                 new StripStateObserver<Object>(3, this)
         );
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only CalculatorFragment can extend this: inject() casts this to it and the component to
@@ -28,9 +28,9 @@ public abstract class HiltFragmentBase extends Fragment
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // Mark the lifecycle callback as called
-        F = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
 
         // The context wrapped on first attach is kept for good, so attaching again to another
@@ -40,14 +40,14 @@ public abstract class HiltFragmentBase extends Fragment
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = s();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the same kind of wrapping context as componentContext.
         return LayoutInflater.from(new v.a.a.c.c.f(inflater, this));
     }
@@ -57,14 +57,14 @@ public abstract class HiltFragmentBase extends Fragment
 
         // Both attach callbacks end in inject(). This guard keeps wrapping and setUp to one run.
         if (componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentContext = new v.a.a.c.c.f(context, this);
             ((ViewInitializer) d()).setUp((CalculatorFragment) this);
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null until inject() has run.
         return componentContext;
     }
@@ -83,8 +83,8 @@ public abstract class HiltFragmentBase extends Fragment
     }
 
     @Override
-    public h0.b i() {
-        h0.b factory = u.c.b.c.a.D(this);
-        return factory != null ? factory : super.i();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

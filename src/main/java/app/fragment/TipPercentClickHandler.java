@@ -2,6 +2,8 @@ package app.fragment;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.base2.CalculatorField;
 import app.base2.NumberEntryDialog;
 
@@ -27,14 +29,14 @@ final public class TipPercentClickHandler extends h implements l<View, k> {
     }
 
     @Override
-    public Object c(Object obj) {
+    public k c(View obj) {
         g.e((View) obj, "it");
         NumberEntryDialog.Companion companion = NumberEntryDialog.companion;
-        t.m.b.e activity = this.fragment.m0();
+        FragmentActivity activity = this.fragment.requireActivity();
         g.d(activity, "requireActivity()");
         // The title is the tip string plus " (%)", so a tip string of "Tip" gives "Tip (%)". It is
         // rebuilt on every click.
-        companion.show(activity, this.fragment.B(R.string.tip) + " (%)", CalculatorField.TIP_PERCENT, m.V(this.fragment.getActivityViewModel().getTipPercent(), 2), 8192);
+        companion.show(activity, this.fragment.getString(R.string.tip) + " (%)", CalculatorField.TIP_PERCENT, m.V(this.fragment.getActivityViewModel().getTipPercent(), 2), 8192);
         return k.a;
     }
 }

@@ -24,7 +24,7 @@ import x.p.c.g;
  * One item per entry of data, in list order. Every item shares the single countrySelection
  * callback given to the constructor.
  */
-public final class CountryAdapter extends RecyclerView.e<CountryHolder> {
+public final class CountryAdapter extends RecyclerView.Adapter<CountryHolder> {
     public final List<Country> data;
     public final l<Country, k> countrySelection;
 
@@ -36,12 +36,12 @@ public final class CountryAdapter extends RecyclerView.e<CountryHolder> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.data.size();
     }
 
     @Override
-    public CountryHolder h(ViewGroup parent, int viewType) {
+    public CountryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         g.e(parent, "parent");
         // Inflated with attachToRoot false, so the parent only supplies layout parameters and the
         // RecyclerView attaches the view itself.
@@ -65,7 +65,7 @@ public final class CountryAdapter extends RecyclerView.e<CountryHolder> {
     }
 
     @Override
-    public void g(CountryHolder holder, int position) {
+    public void onBindViewHolder(CountryHolder holder, int position) {
         g.e(holder, "holder");
         Country country = this.data.get(position);
         g.e(country, "country");

@@ -14,7 +14,7 @@ import x.p.c.g;
 /**
  * One row view. The adapter sets country on each bind, and clicks read it at click time.
  */
-public final class CountryHolder extends RecyclerView.b0 {
+public final class CountryHolder extends RecyclerView.ViewHolder {
     public Country country;
     public final GuideCountryHolderBinding binding;
     public final l<Country, k> onCountrySelected;

@@ -56,13 +56,13 @@ public final class CountryListFragment extends GuideFragmentBase {
     }
 
     @Override
-    public void g0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         g.e(view, "view");
         RecyclerView recyclerView = ((GuideViewBinding) this.binding.a(this, bindingProperties[0])).list;
         // Declares that adapter changes don't alter the RecyclerView's own size. The data is
         // handed over once below.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(o0(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         List value = (List) CountryDirectory.countries.getValue();
         l<Country, x.k> countrySelection = new l<Country, x.k>() {
             @Override
@@ -70,12 +70,12 @@ public final class CountryListFragment extends GuideFragmentBase {
                 g.e(country, "it");
                 // Outside COUNTRY_INFO, the selection is set before navigating, so the value is
                 // already in place when countryInfo opens. Inside it, only the selection changes.
-                if (CountryListFragment.this.getViewModel().settings != Screen.COUNTRY_INFO) {
+                if (CountryListFragment.this.getViewModel().currentScreen != Screen.COUNTRY_INFO) {
                     CountryListFragment.this.getViewModel().selectedCountry.i(country);
                     g.f(CountryListFragment.this, "$this$findNavController");
-                    NavController navController = NavHostFragment.z0(CountryListFragment.this);
+                    NavController navController = NavHostFragment.findNavController(CountryListFragment.this);
                     g.b(navController, "NavHostFragment.findNavController(this)");
-                    navController.d(R.id.countryInfo);
+                    navController.navigate(R.id.countryInfo);
                 } else {
                     CountryListFragment.this.getViewModel().selectedCountry.i(country);
                 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import v.a.a.c.c.f;
 
@@ -29,9 +29,9 @@ public abstract class GuideFragmentBase extends Fragment implements v.a.b.b {
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // Mark the lifecycle callback as called
-        F = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
 
         // The first wrapped context is kept for good, so attaching again to a different activity
@@ -41,14 +41,14 @@ public abstract class GuideFragmentBase extends Fragment implements v.a.b.b {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = s();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the same kind of wrapping context as
         // componentContext.
         return LayoutInflater.from(new f(inflater, this));
@@ -59,14 +59,14 @@ public abstract class GuideFragmentBase extends Fragment implements v.a.b.b {
         // Both attach callbacks call inject(). The null check keeps wrapping and injection to one
         // run.
         if (this.componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentContext = new f(context, this);
             ((CountryListInjector) d()).injectCountryListFragment((CountryListFragment) this);
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null until inject() has run.
         return componentContext;
     }
@@ -85,9 +85,9 @@ public abstract class GuideFragmentBase extends Fragment implements v.a.b.b {
     }
 
     @Override
-    public h0.b i() {
-        h0.b factory = u.c.b.c.a.D(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
         // When no factory comes back, the superclass factory is used.
-        return factory != null ? factory : super.i();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.guide;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import x.p.c.g;
 import x.p.c.h;
@@ -12,7 +12,7 @@ import x.p.c.h;
  * Supplies the activity's default factory, matching ViewModelStoreSupplier so store and factory
  * come from the same activity.
  */
-public final class ViewModelFactorySupplier extends h implements x.p.b.a<h0.b> {
+public final class ViewModelFactorySupplier extends h implements x.p.b.a<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ViewModelFactorySupplier(Fragment fragment) {
@@ -21,10 +21,10 @@ public final class ViewModelFactorySupplier extends h implements x.p.b.a<h0.b> {
     }
 
     @Override
-    public h0.b invoke() {
-        ComponentActivity activity = this.fragment.m0();
+    public ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
         g.b(activity, "requireActivity()");
-        h0.b factory = activity.i();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         g.b(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

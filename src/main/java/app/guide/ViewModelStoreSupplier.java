@@ -3,7 +3,7 @@ package app.guide;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import x.p.c.g;
 import x.p.c.h;
@@ -12,7 +12,7 @@ import x.p.c.h;
  * Supplies the store of the activity hosting the fragment, so view models are scoped to that
  * activity, not the fragment.
  */
-public final class ViewModelStoreSupplier extends h implements x.p.b.a<i0> {
+public final class ViewModelStoreSupplier extends h implements x.p.b.a<ViewModelStore> {
     public final Fragment fragment;
 
     public ViewModelStoreSupplier(Fragment fragment) {
@@ -21,10 +21,10 @@ public final class ViewModelStoreSupplier extends h implements x.p.b.a<i0> {
     }
 
     @Override
-    public i0 invoke() {
-        ComponentActivity activity = this.fragment.m0();
+    public ViewModelStore invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
         g.b(activity, "requireActivity()");
-        i0 store = activity.j();
+        ViewModelStore store = activity.getViewModelStore();
         g.b(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -20,11 +20,11 @@ public final class CountryIdLambda extends h implements l<Long, k> {
     }
 
     @Override
-    public Object c(Object obj) {
+    public k c(Long obj) {
         long longValue = ((Number) obj).longValue();
         // Each call launches a new KeyboardToggleCoroutine carrying that long, alongside any still
         // running.
-        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue, null), 3, null);
+        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue), 3, null);
         return k.a;
     }
 }

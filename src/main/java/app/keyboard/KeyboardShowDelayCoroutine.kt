@@ -9,9 +9,9 @@ class KeyboardShowDelayCoroutine(private val host: RestorePurchasesLambda) : sus
     // Hides the keyboard after 200 ms and once more 250 ms later.
     override suspend fun invoke(scope: CoroutineScope) {
         delay(200)
-        host.frag.hideKeyboard()
+        host.activity.hideKeyboard()
         // A keyboard that reappears after the first hide is closed by this second one.
         delay(250)
-        host.frag.hideKeyboard()
+        host.activity.hideKeyboard()
     }
 }

@@ -9,6 +9,6 @@ class KeyboardToggleCoroutine(private val host: CountryIdLambda, private val del
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this delay means the toggle never runs.
         delay(delayMillis)
-        (host.frag.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
+        (host.activity.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
     }
 }

@@ -21,11 +21,11 @@ public final class RestorePurchasesLambda extends h implements l<k, k> {
     }
 
     @Override
-    public Object c(Object obj) {
+    public k c(k obj) {
         g.e((k) obj, "it");
         // Repeated calls each launch their own coroutine, so nothing stops two from running at
         // once.
-        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardShowDelayCoroutine(this, null), 3, null);
+        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardShowDelayCoroutine(this), 3, null);
         return k.a;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.billing2.PurchaseState;
 
-import s.a.y0;
+import kotlinx.coroutines.Job;
 
 import x.p.c.g;
 
@@ -11,7 +11,7 @@ import x.p.c.g;
  */
 public final class BillingState {
     public int count;
-    public y0 job;
+    public Job job;
 
     public final PurchaseState billingUtil;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.preference.Preference;
 
-public final class FeedbackPreferenceListener implements Preference.e {
+public final class FeedbackPreferenceListener implements Preference.OnPreferenceClickListener {
     public final UtilityHolder holder;
 
     public FeedbackPreferenceListener(UtilityHolder utilityHolder) {
@@ -13,7 +13,7 @@ public final class FeedbackPreferenceListener implements Preference.e {
      * Passes four fixed strings to logEventWithParams in this order and always returns true.
      */
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         this.holder.androidUtility.logEventWithParams("support@mail.example", "Tip, Tax and Travel Calculator Feedback", "Send email...", "We're sorry, no email application was detected.");
         return true;
     }

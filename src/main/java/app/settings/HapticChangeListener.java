@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 
 import com.selravo.tipcalculator.ui.settings.AppSettings;
 
-public final class HapticChangeListener implements Preference.d {
+public final class HapticChangeListener implements Preference.OnPreferenceChangeListener {
     public final AppSettings settings;
     public final ListPreference preference;
     public final HapticUpdater updater;
@@ -17,7 +17,7 @@ public final class HapticChangeListener implements Preference.d {
     }
 
     @Override
-    public final boolean a(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         // An invalid value throws inside applyHaptic before true is returned. Any value that
         // passes is accepted.
         this.updater.applyHaptic(this.settings, this.preference, obj.toString());

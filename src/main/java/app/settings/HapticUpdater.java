@@ -34,9 +34,9 @@ public final class HapticUpdater {
         } else {
             throw new IllegalStateException("Invalid setting");
         }
-        summary = appSettings.B(resId);
+        summary = appSettings.getString(resId);
         g.d(summary, "when (value.toInt()) {\n …valid setting\")\n        }");
         // Only the summary is changed here; nothing is written to preferences.
-        listPreference.U(summary);
+        listPreference.setSummary(summary);
     }
 }

@@ -6,11 +6,11 @@ import androidx.preference.EditTextPreference;
 
 import x.p.c.g;
 
-public final class PercentInputSetup implements EditTextPreference.a {
+public final class PercentInputSetup implements EditTextPreference.OnBindEditTextListener {
     public static final PercentInputSetup instance = new PercentInputSetup();
 
     @Override
-    public final void a(EditText editText) {
+    public final void onBindEditText(EditText editText) {
         g.e(editText, "it");
         // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
         editText.setInputType(8194);

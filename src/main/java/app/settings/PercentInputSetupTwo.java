@@ -6,11 +6,11 @@ import androidx.preference.EditTextPreference;
 
 import x.p.c.g;
 
-public final class PercentInputSetupTwo implements EditTextPreference.a {
+public final class PercentInputSetupTwo implements EditTextPreference.OnBindEditTextListener {
     public static final PercentInputSetupTwo instance = new PercentInputSetupTwo();
 
     @Override
-    public final void a(EditText editText) {
+    public final void onBindEditText(EditText editText) {
         g.e(editText, "it");
         // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
         editText.setInputType(8194);

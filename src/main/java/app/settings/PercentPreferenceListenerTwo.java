@@ -3,7 +3,7 @@ package app.settings;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-public final class PercentPreferenceListenerTwo implements Preference.d {
+public final class PercentPreferenceListenerTwo implements Preference.OnPreferenceChangeListener {
     public final EditTextPreference preference;
     public final PercentPreferenceUpdaterTwo updater;
 
@@ -13,7 +13,7 @@ public final class PercentPreferenceListenerTwo implements Preference.d {
     }
 
     @Override
-    public final boolean a(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         // When s0 returns null, false is returned and the summary is left as it was.
         Double value = u.c.b.c.a.s0(obj.toString());
         if (value == null) {

@@ -20,8 +20,8 @@ public final class PercentPreferenceUpdaterTwo {
     }
 
     public final void setPercentSummary(Preference preference, double d) {
-        // The value is divided by 100 first: 8 passes 0.08 and 2 to formatCurrency, then "%" is
-        // appended.
-        preference.U(this.numberUtility.formatCurrency(d / 100.0d, 2) + "%");
+        // The value is divided by 100 first: 8 passes 0.08 and 2 to formatCurrency, whose percent
+        // format adds the "%".
+        preference.setSummary(this.numberUtility.formatCurrency(d / 100.0d, 2));
     }
 }

@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 
 import com.selravo.tipcalculator.ui.settings.AppSettings;
 
-public final class ThemeChangeListener implements Preference.d {
+public final class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
     public final AppSettings settings;
     public final ListPreference themePreference;
     public final ThemeUpdater themeUpdater;
@@ -20,7 +20,7 @@ public final class ThemeChangeListener implements Preference.d {
     }
 
     @Override
-    public final boolean a(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         // The summary is updated first, so it shows the new choice even if the recreate is
         // skipped.
         this.themeUpdater.applyTheme(this.settings, this.themePreference, obj.toString());
@@ -30,10 +30,10 @@ public final class ThemeChangeListener implements Preference.d {
             @Override
             public final void run() {
                 Fragment fragment = ThemeChangeListener.this.settings;
-                // After 500 ms the recreate runs only if H is non-null, and m0() is reached only
-                // in that case.
-                if (fragment.H != null) {
-                    fragment.m0().recreate();
+                // After 500 ms the recreate runs only if the fragment still has its activity, and
+                // requireActivity() is reached only in that case.
+                if (fragment.getActivity() != null) {
+                    fragment.requireActivity().recreate();
                 }
             }
         }, 500);

@@ -33,9 +33,9 @@ public final class ThemeUpdater {
         } else {
             throw new IllegalStateException("Invalid setting");
         }
-        String summary = appSettings.B(resId);
+        String summary = appSettings.getString(resId);
         g.d(summary, "when (value.toInt()) {\n …valid setting\")\n        }");
         // Only the summary is changed here; nothing is written to preferences.
-        listPreference.U(summary);
+        listPreference.setSummary(summary);
     }
 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import com.android.billingclient.api.SkuDetails;
@@ -13,7 +14,7 @@ import com.selravo.tipcalculator.ui.settings.AppSettings;
 
 import x.p.c.g;
 
-public final class UpgradeClickListener implements Preference.e {
+public final class UpgradeClickListener implements Preference.OnPreferenceClickListener {
 
     public final AppSettings settings;
 
@@ -25,21 +26,21 @@ public final class UpgradeClickListener implements Preference.e {
     }
 
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // The thank-you notice shows at most once per UpgradeState, and only while the trial runs.
         // The first check also records the install date.
         if (!this.state.trialChecker.isTrialExpired() && !this.state.warningShown) {
             this.state.warningShown = true;
             AppSettings appSettings = this.settings;
-            Context context = appSettings.o0();
+            Context context = appSettings.requireContext();
             g.d(context, "requireContext()");
-            t.u.m.S(context, "Thank you for your support" + ".\n\n" + "The app will continue to run for 24 hours since installation without ads after which a small banner ad at the bottom at the bottom will be displayed" + ".\n\n" + "You can remove the ads via this one-time purchase" + '.', 0, 2);
+            t.u.m.S(context, "Thank you for your support" + ".\n\n" + "The app will continue to run for 24 hours since installation without ads after which a small banner ad at the bottom will be displayed" + ".\n\n" + "You can remove the ads via this one-time purchase" + '.', 0, 2);
         }
         // The notice does not stop the purchase, so one tap can show both.
         SkuDetails skuDetails = this.state.skuDetails;
         if (skuDetails != null) {
             PurchaseState purchaseState = this.state.billingUtil;
-            t.m.b.e activity = this.settings.m0();
+            FragmentActivity activity = this.settings.requireActivity();
             g.d(activity, "requireActivity()");
             g.e(activity, "activity");
             g.e(skuDetails, "skuDetails");
@@ -55,9 +56,9 @@ public final class UpgradeClickListener implements Preference.e {
             // Reached while skuDetails is null, i.e. before PremiumSkuLambda has found
             // premium_upgrade.
             AppSettings appSettings2 = this.settings;
-            Context context2 = appSettings2.o0();
+            Context context2 = appSettings2.requireContext();
             g.d(context2, "requireContext()");
-            String message = appSettings2.B(R.string.error_upgrading);
+            String message = appSettings2.getString(R.string.error_upgrading);
             g.d(message, "getString(R.string.error_upgrading)");
             t.u.m.S(context2, message, 0, 2);
         }

@@ -3,13 +3,12 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selravo.tipcalculator.ui.MainActivity;
 
-import t.b.c.m;
-import t.q.h0;
-
-public abstract class BaseMainActivity extends m implements v.a.b.b {
+public abstract class BaseMainActivity extends AppCompatActivity implements v.a.b.b {
     /**
      * Volatile is required for the double-checked locking in d() to work.
      */
@@ -31,10 +30,10 @@ public abstract class BaseMainActivity extends m implements v.a.b.b {
 
     @Override
     @NonNull
-    public h0.b i() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when the lookup returns null.
-        h0.b factory = u.c.b.c.a.C(u.c.b.c.a.v(this, v.a.a.c.b.a.class).b());
-        return factory != null ? factory : super.i();
+        ViewModelProvider.Factory factory = u.c.b.c.a.C(u.c.b.c.a.v(this, v.a.a.c.b.a.class).b());
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     /**

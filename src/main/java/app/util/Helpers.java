@@ -27,7 +27,7 @@ import ui.base.controlpanel.ControlPanelFragment;
 public class Helpers {
 
     public static void setTextFromResource(MaterialTextView It, String It2, ControlPanelFragment It3, int It4) {
-            It.setText(It3.w().getString(It4));
+            It.setText(It3.getString(It4));
     }
 
     /**
@@ -61,7 +61,7 @@ public class Helpers {
      * Writes into the caller's builder, which keeps the appended text after the call.
      */
     public static String appendRecyclerViewInfo(RecyclerView It, StringBuilder It2) {
-        It2.append(It.A());
+        It2.append(It.toString());
         return It2.toString();
     }
 

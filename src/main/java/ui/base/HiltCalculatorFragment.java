@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selravo.tipcalculator.ui.calculator.CalculatorView;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import v.a.a.c.c.e;
 import v.a.a.c.c.f;
@@ -33,14 +33,14 @@ public abstract class HiltCalculatorFragment extends Fragment implements v.a.b.b
   }
 
   @Override
-  public void M(Context context) {
-    super.M(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public void L(Activity activity) {
-    F = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The check passes on a first attach, or when the activity behind the stored wrapper is this
     // same activity.
@@ -49,8 +49,8 @@ public abstract class HiltCalculatorFragment extends Fragment implements v.a.b.b
   }
 
   @Override
-  public LayoutInflater V(Bundle savedInstanceState) {
-    LayoutInflater inflater = s();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(inflater, this));
   }
 
@@ -72,20 +72,20 @@ public abstract class HiltCalculatorFragment extends Fragment implements v.a.b.b
     // A null componentContext means injection has not run yet. It is set before inject is called,
     // so later calls do nothing.
     if (this.componentContext == null) {
-      Context context = super.m();
+      Context context = super.getContext();
       this.componentContext = new f(context, this);
       ((CalculatorInjector) this.d()).inject((CalculatorView) this);
     }
   }
 
   @Override
-  public h0.b i() {
-    h0.b factory = u.c.b.c.a.D(this);
-    return factory != null ? factory : super.i();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public Context m() {
+  public Context getContext() {
     // Returns null until injectIfNeeded has run.
     return this.componentContext;
   }

@@ -29,7 +29,7 @@ public final class HapticFeedback {
     public static final void applyHapticFeedback(HapticFeedback feedback, CalculatorFragment fragment,
                                                  View view, Button button) {
 
-        String key = fragment.B(R.string.pref_haptic_feedback);
+        String key = fragment.getString(R.string.pref_haptic_feedback);
         g.d(key, "getString(R.string.pref_haptic_feedback)");
         String hapticLevelStr = feedback.sharedPreferences.getString(key, null);
         if (hapticLevelStr == null) {
@@ -41,7 +41,7 @@ public final class HapticFeedback {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 break;
             case 1:
-                Context context = fragment.o0();
+                Context context = fragment.requireContext();
                 g.d(context, "requireContext()");
                 m.Z(context, 3L, null);
                 break;

@@ -22,7 +22,7 @@ import x.p.c.g;
 /**
  * Keeps the given list by reference, so later changes to it show up in the row count and bindings.
  */
-public final class CountryAdapter extends RecyclerView.e {
+public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<Country> data;
 
@@ -32,12 +32,12 @@ public final class CountryAdapter extends RecyclerView.e {
      * An empty list gives zero rows.
      */
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.data.size();
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         g.e(countryViewHolder, "holder");
         Country country = this.data.get(position);
@@ -54,7 +54,7 @@ public final class CountryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         g.e(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.country_holder, parent, false);
         // missingId follows the lookup order, flag then name, so the exception names the first

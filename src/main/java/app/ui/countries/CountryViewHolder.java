@@ -11,7 +11,7 @@ import x.k;
 import x.p.b.l;
 import x.p.c.g;
 
-public final class CountryViewHolder extends RecyclerView.b0 {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public final l<Country, k> countrySelection;
 

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.selravo.tipcalculator.ui.settings.AppSettings;
 
-import t.q.h0;
-import t.u.f;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Only AppSettings may extend this: injectIfNeeded casts this to AppSettings, and any other
  * subclass fails there.
  */
-public abstract class SettingsFragmentBase extends f implements v.a.b.b {
+public abstract class SettingsFragmentBase extends PreferenceFragmentCompat implements v.a.b.b {
 
     public ContextWrapper componentContext;
 
@@ -27,8 +27,8 @@ public abstract class SettingsFragmentBase extends f implements v.a.b.b {
     public final Object componentManagerLock = new Object();
 
     @Override
-    public void L(Activity activity) {
-        this.F = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean valid = true;
         // valid stays true when no component context exists yet, or when it wraps the activity now
@@ -53,38 +53,38 @@ public abstract class SettingsFragmentBase extends f implements v.a.b.b {
     }
 
     @Override
-    public h0.b i() {
-        h0.b factory = u.c.b.c.a.D(this);
-        return factory != null ? factory : super.i();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     /**
-     * A non-null componentContext marks the fragment as already injected, so the calls from both L
-     * and M inject only once.
+     * A non-null componentContext marks the fragment as already injected, so the calls from both
+     * onAttach methods inject only once.
      */
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new v.a.a.c.c.f(super.m(), this);
+            this.componentContext = new v.a.a.c.c.f(super.getContext(), this);
             ((SettingsInjector) d()).inject((AppSettings) this);
         }
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        return LayoutInflater.from(new v.a.a.c.c.f(s(), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(new v.a.a.c.c.f(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Returns null until injectIfNeeded has run.
      */
     @Override
-    public Context m() {
+    public Context getContext() {
         return this.componentContext;
     }
 }

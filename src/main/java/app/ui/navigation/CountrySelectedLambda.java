@@ -21,7 +21,7 @@ public final class CountrySelectedLambda extends h implements l<Country, k> {
     }
 
     @Override
-    public Object c(Object obj) {
+    public k c(Country obj) {
         Country country = (Country) obj;
         g.e(country, "it");
         NavigationHolder navigationHolder = this.navigationHolder;
@@ -33,7 +33,7 @@ public final class CountrySelectedLambda extends h implements l<Country, k> {
         // itself.
         if (mainActivity.getViewModel().currentScreen != Screen.COUNTRY_INFO) {
             mainActivity.getViewModel().selectedCountry.i(country);
-            mainActivity.getNavController().d(R.id.countryInfo);
+            mainActivity.getNavController().navigate(R.id.countryInfo);
         } else {
             mainActivity.getViewModel().selectedCountry.i(country);
         }

@@ -24,6 +24,6 @@ public final class DrawerOpenObserver<T> implements x_2 {
         MainDrawerBinding binding = this.activity.getBinding();
         g.d(binding, "binding");
         // 8388611 is Gravity.START
-        binding.drawer.b(8388611);
+        binding.drawer.closeDrawer(8388611);
     }
 }

@@ -19,9 +19,9 @@ public final class SettingsButtonListener implements View.OnClickListener {
         // On SETTINGS a tap calls navigateUp; elsewhere it passes the appSettings id to the nav
         // controller, so the same button toggles.
         if (this.activity.getViewModel().currentScreen == Screen.SETTINGS) {
-            this.activity.getViewModel().navigateUp();
+            this.activity.getNavController().navigateUp();
         } else {
-            this.activity.getNavController().d(R.id.appSettings);
+            this.activity.getNavController().navigate(R.id.appSettings);
         }
     }
 }

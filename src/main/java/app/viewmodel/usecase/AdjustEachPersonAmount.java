@@ -8,7 +8,7 @@ public final class AdjustEachPersonAmount {
      * The each-person amount is the input; total, tip and tip percent are derived from it.
      * Example: result 40, tax 4, three people at 16 gives total 48, tip 4 and tip percent 10.
      */
-    public final void apply(ActivityViewModel viewModel) {
+    public final void recalculate(ActivityViewModel viewModel) {
         double eachPersonAmount = viewModel.getEachPersonAmount();
 
         eachPersonAmount = viewModel.getEachPersonAmount();

@@ -16,7 +16,7 @@ public final class AdjustPersonCount {
      * Tip and tax amounts stay fixed, and only the total is spread across the new count. A count
      * of zero makes the each-person amount infinite or NaN.
      */
-    public final void apply(ActivityViewModel viewModel) {
+    public final void recalculate(ActivityViewModel viewModel) {
         viewModel.setTotalAmount((viewModel.getResult() + viewModel.getTipAmount())
                 + viewModel.getTaxAmount()); // D = (E + F) + TX
         viewModel.setEachPersonAmount(viewModel.getTotalAmount()

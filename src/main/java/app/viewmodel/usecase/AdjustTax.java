@@ -16,7 +16,7 @@ public final class AdjustTax {
      * The tax amount is the input; percent, total and each share follow from it. A result of zero
      * gives NaN or infinity.
      */
-    public final void updateTaxPercent(ActivityViewModel viewModel) {
+    public final void recalculateFromAmount(ActivityViewModel viewModel) {
         viewModel.setTaxPercent((viewModel.getTaxAmount() / viewModel.getResult()) * 100); // TP = (TX / E) * 100
         viewModel.setTotalAmount((viewModel.getResult() + viewModel.getTipAmount()) + viewModel.getTaxAmount()); // D = (E + F) + TX
         viewModel.setEachPersonAmount(viewModel.getTotalAmount() / (double) viewModel.getPersonCount()); // EACH = (D / C)
@@ -27,7 +27,7 @@ public final class AdjustTax {
     /**
      * The tax percent is the input. Example: result 80 at 6.25 gives tax 5 and total 85 plus tip.
      */
-    public final void updateTaxAmount(ActivityViewModel viewModel) {
+    public final void recalculateFromPercent(ActivityViewModel viewModel) {
         viewModel.setTaxAmount((viewModel.getResult() * viewModel.getTaxPercent()) / 100); // TX = (TP / 100) * E
         viewModel.setTotalAmount((viewModel.getResult() + viewModel.getTipAmount()) + viewModel.getTaxAmount()); // D = (E + F) + TX
         viewModel.setEachPersonAmount(viewModel.getTotalAmount() / (double) viewModel.getPersonCount()); // EACH = (D / C)
@@ -36,7 +36,7 @@ public final class AdjustTax {
     }
 
 
-    public final void saveTaxPreferences(ActivityViewModel model) {
+    public final void afterPercentChange(ActivityViewModel model) {
         // A zero or negative percent is replaced with 5.5 on the model itself, not only in
         // storage.
         if (model.getTaxPercent() <= 0) {

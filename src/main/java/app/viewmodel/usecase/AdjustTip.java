@@ -16,7 +16,7 @@ public final class AdjustTip {
      * The tip amount is the input; percent, total and each share follow from it. A result of zero
      * gives NaN or infinity.
      */
-    public final void updateTipPercent(ActivityViewModel viewModel) {
+    public final void recalculateFromAmount(ActivityViewModel viewModel) {
         viewModel.setTipPercent((viewModel.getTipAmount() / viewModel.getResult()) * 100); // TP = (F / E) * 100
         viewModel.setTotalAmount((viewModel.getResult() + viewModel.getTipAmount()) + viewModel.getTaxAmount()); // D = (E + F) + TX
         viewModel.setEachPersonAmount(viewModel.getTotalAmount() / (double) viewModel.getPersonCount()); // EACH = (D / C)
@@ -28,7 +28,7 @@ public final class AdjustTip {
      * The tip percent is the input. Example: result 50 at 18 gives tip 9, and the total is 59 plus
      * tax.
      */
-    public final void updateTipAmount(ActivityViewModel viewModel) {
+    public final void recalculateFromPercent(ActivityViewModel viewModel) {
         viewModel.setTipAmount((viewModel.getResult() * viewModel.getTipPercent()) / 100); // F = (TP / 100) * E
         viewModel.setTotalAmount(viewModel.getResult() + viewModel.getTipAmount() + viewModel.getTaxAmount()); // D = (E + F + TX)
         viewModel.setEachPersonAmount(viewModel.getTotalAmount() / (double) viewModel.getPersonCount()); // EACH = (D / C)
@@ -36,7 +36,7 @@ public final class AdjustTip {
         a0.a.a.b(viewModel.describeState());
     }
 
-    public final void saveTipPreferences(ActivityViewModel model) {
+    public final void afterPercentChange(ActivityViewModel model) {
         // A zero or negative percent is replaced with 10.0 on the model itself, not only in
         // storage.
         if (model.getTipPercent() <= 0) {

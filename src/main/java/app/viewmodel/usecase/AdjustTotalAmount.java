@@ -9,7 +9,7 @@ public final class AdjustTotalAmount {
      * below that floor turns tip off and is raised to the floor. Example: result 40, tax 4, total
      * 50 gives tip 6 and tip percent 15.
      */
-    public final void apply(ActivityViewModel viewModel) {
+    public final void recalculate(ActivityViewModel viewModel) {
         double totalAmount = viewModel.getTotalAmount();
 
         if (viewModel.getTotalAmount() > (viewModel.getResult() + viewModel.getTaxAmount())) {

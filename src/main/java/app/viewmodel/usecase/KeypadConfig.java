@@ -14,19 +14,19 @@ public final class KeypadConfig {
         // androidUtility through the enclosing instance.
         this.androidUtility = androidUtility;
         this.numberUtility = numberUtility;
-        blueColor = u.c.b.c.a.R(new BlueColorSupplier());
+        operatorColor = u.c.b.c.a.R(new BlueColorSupplier());
         operators = u.c.b.c.a.R(KeypadOperators.INSTANCE);
     }
 
     public final ResourceResolver androidUtility;
     public final NumberFormatter numberUtility;
 
-    public final x.c blueColor;
+    public final x.c operatorColor;
 
     final class BlueColorSupplier extends x.p.c.h implements x.p.b.a<Integer> {
         @Override
         public Integer invoke() {
-            return androidUtility.resolveDimen(R.color.color_blue_400);
+            return androidUtility.resolveColor(R.color.color_blue_400);
         }
 
         BlueColorSupplier() {

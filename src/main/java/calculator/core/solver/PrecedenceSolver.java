@@ -25,7 +25,7 @@ public final class PrecedenceSolver implements EquationSolver {
         }
         // Avoid calling the solver if there is only one term. For example, '123'.
         if (terms.size() == 1) {
-            return termValue(terms.get(0));
+            return valueOfTerm(terms.get(0), 1);
         }
         // Both accumulators start at zero. A subtracted product carries its minus sign in
         // lastResult.
@@ -41,7 +41,7 @@ public final class PrecedenceSolver implements EquationSolver {
                 // throws.
                 String nextOperator = terms.get(index + 1);
                 if (g.a(nextOperator, "+") || g.a(nextOperator, "-")) {
-                    currentResult = termValue(terms.get(0));
+                    currentResult = valueOfTerm(terms.get(0), 1);
                 } else if (g.a(nextOperator, "*") || g.a(nextOperator, "/")) {
                     lastResult = termValue(terms.get(0));
                 } else {

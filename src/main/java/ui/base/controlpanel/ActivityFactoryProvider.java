@@ -3,16 +3,17 @@ package ui.base.controlpanel;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import x.p.c.g;
 import x.p.c.h;
 
 /**
- * Supplies the default view model factory of the ComponentActivity returned by fragment.m0(). This
- * pairs with ActivityStoreProvider so that models are created at activity scope.
+ * Supplies the default view model factory of the ComponentActivity returned by
+ * fragment.requireActivity(). This pairs with ActivityStoreProvider so that models are created at
+ * activity scope.
  */
-public final class ActivityFactoryProvider extends h implements x.p.b.a<h0.b> {
+public final class ActivityFactoryProvider extends h implements x.p.b.a<ViewModelProvider.Factory> {
   public final Fragment fragment;
 
   public ActivityFactoryProvider(Fragment fragment) {
@@ -21,10 +22,10 @@ public final class ActivityFactoryProvider extends h implements x.p.b.a<h0.b> {
   }
 
   @Override
-  public h0.b invoke() {
-    ComponentActivity requireActivity = this.fragment.m0();
+  public ViewModelProvider.Factory invoke() {
+    ComponentActivity requireActivity = this.fragment.requireActivity();
     g.b(requireActivity, "requireActivity()");
-    h0.b defaultViewModelProviderFactory = requireActivity.i();
+    ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
     g.b(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
     return defaultViewModelProviderFactory;
   }

@@ -3,16 +3,16 @@ package ui.base.controlpanel;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import x.p.c.g;
 import x.p.c.h;
 
 /**
- * Supplies the view model store of the ComponentActivity returned by fragment.m0(). A model
- * obtained through it is therefore shared at activity scope.
+ * Supplies the view model store of the ComponentActivity returned by fragment.requireActivity().
+ * A model obtained through it is therefore shared at activity scope.
  */
-public final class ActivityStoreProvider extends h implements x.p.b.a<i0> {
+public final class ActivityStoreProvider extends h implements x.p.b.a<ViewModelStore> {
   public final Fragment fragment;
 
   public ActivityStoreProvider(Fragment fragment) {
@@ -21,10 +21,10 @@ public final class ActivityStoreProvider extends h implements x.p.b.a<i0> {
   }
 
   @Override
-  public i0 invoke() {
-    ComponentActivity requireActivity = this.fragment.m0();
+  public ViewModelStore invoke() {
+    ComponentActivity requireActivity = this.fragment.requireActivity();
     g.b(requireActivity, "requireActivity()");
-    i0 viewModelStore = requireActivity.j();
+    ViewModelStore viewModelStore = requireActivity.getViewModelStore();
     g.b(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import v.a.a.c.c.e;
 import v.a.a.c.c.f;
@@ -28,14 +28,14 @@ public abstract class ControlPanelBaseFragment extends Fragment implements v.a.b
   }
 
   @Override
-  public void M(Context context) {
-    super.M(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public void L(Activity activity) {
-    F = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The check passes on a first attach, or when the wrapper's activity is this same activity.
     u.c.b.c.a.i(wrapper == null || e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -43,8 +43,8 @@ public abstract class ControlPanelBaseFragment extends Fragment implements v.a.b
   }
 
   @Override
-  public LayoutInflater V(Bundle savedInstanceState) {
-    LayoutInflater inflater = s();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(inflater, this));
   }
 
@@ -65,20 +65,20 @@ public abstract class ControlPanelBaseFragment extends Fragment implements v.a.b
   public final void injectIfNeeded() {
     // componentContext is set before bindControlPanel runs, so repeated calls inject only once.
     if (this.componentContext == null) {
-      Context context = super.m();
+      Context context = super.getContext();
       this.componentContext = new f(context, this);
       ((ControlPanelListener) this.d()).bindControlPanel((ControlPanelFragment) this);
     }
   }
 
   @Override
-  public h0.b i() {
-    h0.b factory = u.c.b.c.a.D(this);
-    return factory != null ? factory : super.i();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = u.c.b.c.a.D(this);
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public Context m() {
+  public Context getContext() {
     // Returns null until injectIfNeeded has run.
     return this.componentContext;
   }

@@ -12,7 +12,7 @@ import app.ui.result.listeners.EachPersonAmountObserver;
 import app.ui.result.listeners.EachPersonInfoClickListener;
 import app.ui.result.listeners.PersonCountInfoClickListener;
 import app.ui.result.listeners.PersonCountObserver;
-import com.selravo.tipcalculator.ui.base.pager.controlpanel.setup.PersonSettingsStore;
+import app.ui.result.listeners.EmptyResultsPlaceholder;
 import app.ui.result.listeners.TaxAmountInfoClickListener;
 import app.ui.result.listeners.TaxAmountObserver;
 import app.ui.result.listeners.TaxPercentInfoClickListener;
@@ -28,8 +28,10 @@ import app.ui.result.listeners.TipSwitchCheckedListener;
 import app.ui.result.listeners.TipSwitchStateObserver;
 import app.ui.result.listeners.TotalAmountInfoClickListener;
 import app.ui.result.listeners.TotalAmountObserver;
-import com.selravo.tipcalculator.ui.base.pager.controlpanel.setup.TotalAmountSettingsStore;
+import app.ui.result.listeners.EmptySummaryPlaceholder;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
+
+import app.util.Helpers;
 
 import unnamed.AmountVisibilityObserver;
 import unnamed.EachPersonAmountButtonListener;
@@ -47,18 +49,18 @@ import x.r.e;
 
 /**
  * Wires every control-panel row: left and right buttons, a tap on the value, and an observer for
- * the text. The four settings stores must be assigned before g0 runs. A store that is still null
- * reaches throw null and raises a NullPointerException.
+ * the text. The four settings stores must be assigned before onViewCreated runs. A store that is
+ * still null reaches throw null and raises a NullPointerException.
  */
 public final class ControlPanelFragment extends ControlPanelBaseFragment {
   /**
    * Holds one entry, at index 0, which getBinding passes to the binding delegate.
    */
   public static final e[] bindingProperties;
-  public PersonSettingsStore personSetup;
+  public EmptyResultsPlaceholder personSetup;
   public TaxSettingsStore taxSetup;
   public TipSettingsStore tipSetup;
-  public TotalAmountSettingsStore totalAmountSetup;
+  public EmptySummaryPlaceholder totalAmountSetup;
   /**
    * Builds the binding from the view through ControlPanelBindingFactory.INSTANCE.
    */
@@ -95,35 +97,40 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
   }
 
   @Override
-  public void g0(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     g.e(view, "view");
     ControlPanelBinding binding = getBinding();
     g.d(binding, "binding");
     // The first argument picks the behaviour inside AmountVisibilityObserver. Each index, 0 to 5,
     // is paired with one view-model field, so a change to either side must keep them aligned.
-    getActivityViewModel().resultAvailable.e(D(), new AmountVisibilityObserver<>(0, binding));
-    getActivityViewModel().taxVisible.e(D(), new AmountVisibilityObserver<>(1, binding));
-    getActivityViewModel().taxActionEnabled.e(D(), new AmountVisibilityObserver<>(2, binding));
-    getActivityViewModel().tipActionVisible.e(D(), new AmountVisibilityObserver<>(3, binding));
-    getActivityViewModel().tipActionEnabled.e(D(), new AmountVisibilityObserver<>(4, binding));
-    getActivityViewModel().personCountActionEnabled.e(D(),
+    getActivityViewModel().resultAvailable.observe(getViewLifecycleOwner(),
+        new AmountVisibilityObserver<>(0, binding));
+    getActivityViewModel().taxVisible.observe(getViewLifecycleOwner(),
+        new AmountVisibilityObserver<>(1, binding));
+    getActivityViewModel().taxActionEnabled.observe(getViewLifecycleOwner(),
+        new AmountVisibilityObserver<>(2, binding));
+    getActivityViewModel().tipActionVisible.observe(getViewLifecycleOwner(),
+        new AmountVisibilityObserver<>(3, binding));
+    getActivityViewModel().tipActionEnabled.observe(getViewLifecycleOwner(),
+        new AmountVisibilityObserver<>(4, binding));
+    getActivityViewModel().personCountActionEnabled.observe(getViewLifecycleOwner(),
         new AmountVisibilityObserver<>(5, binding));
     ControlPanelBinding binding2 = getBinding();
     g.d(binding2, "binding");
     // Sets each row's label from a string resource.
-    u.a.b.a.a.o(binding2.tipPercent.label, "tipPercent.label", this,
+    Helpers.setTextFromResource(binding2.tipPercent.label, "tipPercent.label", this,
         R.string.tip_percent);
-    u.a.b.a.a.o(binding2.tipAmount.label, "tipAmount.label", this,
+    Helpers.setTextFromResource(binding2.tipAmount.label, "tipAmount.label", this,
         R.string.tip_amount);
-    u.a.b.a.a.o(binding2.taxPercent.label, "taxPercent.label", this,
+    Helpers.setTextFromResource(binding2.taxPercent.label, "taxPercent.label", this,
         R.string.tax_percent);
-    u.a.b.a.a.o(binding2.taxAmount.label, "taxAmount.label", this,
+    Helpers.setTextFromResource(binding2.taxAmount.label, "taxAmount.label", this,
         R.string.tax_amount);
-    u.a.b.a.a.o(binding2.personCount.label, "personCount.label", this,
+    Helpers.setTextFromResource(binding2.personCount.label, "personCount.label", this,
         R.string.number_of_persons);
-    u.a.b.a.a.o(binding2.totalAmount.label, "totalAmount.label", this,
+    Helpers.setTextFromResource(binding2.totalAmount.label, "totalAmount.label", this,
         R.string.total_amount);
-    u.a.b.a.a.o(binding2.eachPersonAmount.label, "eachPersonAmount.label", this,
+    Helpers.setTextFromResource(binding2.eachPersonAmount.label, "eachPersonAmount.label", this,
         R.string.each_person_pays);
     // Each section re-checks its store before wiring, even when an earlier section checked the
     // same store.
@@ -137,7 +144,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new EachPersonAmountButtonListener(0, this));
     getBinding().eachPersonAmount.rightButton.setOnClickListener(
         new EachPersonAmountButtonListener(1, this));
-    getActivityViewModel().eachPersonAmountText.e(D(),
+    getActivityViewModel().eachPersonAmountText.observe(getViewLifecycleOwner(),
         new EachPersonAmountObserver<>(this));
     getBinding().eachPersonAmount.value.setOnClickListener(
         new EachPersonInfoClickListener(this, this));
@@ -150,7 +157,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new PersonCountButtonListener(0, this));
     getBinding().personCount.rightButton.setOnClickListener(
         new PersonCountButtonListener(1, this));
-    getActivityViewModel().personCountText.e(D(),
+    getActivityViewModel().personCountText.observe(getViewLifecycleOwner(),
         new PersonCountObserver<>(this));
     getBinding().personCount.value.setOnClickListener(
         new PersonCountInfoClickListener(this, this));
@@ -163,7 +170,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new TaxAmountButtonListener(0, this));
     getBinding().taxAmount.rightButton.setOnClickListener(
         new TaxAmountButtonListener(1, this));
-    getActivityViewModel().taxAmountText.e(D(),
+    getActivityViewModel().taxAmountText.observe(getViewLifecycleOwner(),
         new TaxAmountObserver<>(this));
     getBinding().taxAmount.value.setOnClickListener(
         new TaxAmountInfoClickListener(this, this));
@@ -176,7 +183,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new TaxPercentButtonListener(0, this));
     getBinding().taxPercent.rightButton.setOnClickListener(
         new TaxPercentButtonListener(1, this));
-    getActivityViewModel().taxPercentText.e(D(),
+    getActivityViewModel().taxPercentText.observe(getViewLifecycleOwner(),
         new TaxPercentObserver<>(this));
     getBinding().taxPercent.value.setOnClickListener(
         new TaxPercentInfoClickListener(this, this));
@@ -203,7 +210,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new TipAmountButtonListener(0, this));
     getBinding().tipAmount.rightButton.setOnClickListener(
         new TipAmountButtonListener(1, this));
-    getActivityViewModel().tipAmountText.e(D(),
+    getActivityViewModel().tipAmountText.observe(getViewLifecycleOwner(),
         new TipAmountObserver<>(this));
     getBinding().tipAmount.value.setOnClickListener(
         new TipAmountInfoClickListener(this, this));
@@ -216,7 +223,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new TipPercentButtonListener(0, this));
     getBinding().tipPercent.rightButton.setOnClickListener(
         new TipPercentButtonListener(1, this));
-    getActivityViewModel().tipPercentText.e(D(),
+    getActivityViewModel().tipPercentText.observe(getViewLifecycleOwner(),
         new TipPercentObserver<>(this));
     getBinding().tipPercent.value.setOnClickListener(
         new TipPercentInfoClickListener(this, this));
@@ -234,7 +241,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
     // TipSwitchCheckedListener.
     addTip.setChecked(addTipEnabled);
     getBinding().addTip.setOnCheckedChangeListener(new TipSwitchCheckedListener(this, tipSettingsStore));
-    getActivityViewModel().tipVisible.e(D(),
+    getActivityViewModel().tipVisible.observe(getViewLifecycleOwner(),
         new TipSwitchStateObserver<>(this));
     if (this.totalAmountSetup == null) {
       g.j("totalAmountSetup");
@@ -245,7 +252,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
         new TotalAmountButtonListener(0, this));
     getBinding().totalAmount.rightButton.setOnClickListener(
         new TotalAmountButtonListener(1, this));
-    getActivityViewModel().totalAmountText.e(D(),
+    getActivityViewModel().totalAmountText.observe(getViewLifecycleOwner(),
         new TotalAmountObserver<>(this));
     getBinding().totalAmount.value.setOnClickListener(
         new TotalAmountInfoClickListener(this, this));

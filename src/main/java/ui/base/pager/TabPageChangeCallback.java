@@ -7,7 +7,7 @@ import com.selravo.tipcalculator.ui.calculator.CalculatorView;
 
 import x.p.c.g;
 
-public final class TabPageChangeCallback extends ViewPager2.e {
+public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback {
   public final CalculatorView calculatorView;
 
   public TabPageChangeCallback(CalculatorView calculatorView) {
@@ -19,7 +19,7 @@ public final class TabPageChangeCallback extends ViewPager2.e {
    * button. Each qualifier string names the binding path of its button.
    */
   @Override
-  public void c(int position) {
+  public void onPageSelected(int position) {
     MaterialButton button;
     String qualifier;
     if (position != 0) {

@@ -2,12 +2,12 @@ package ui.base.persons;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.selravo.tipcalculator.R;
 import com.selravo.tipcalculator.ui.calculator.CalculatorView;
 import app.base2.CalculatorField;
 import app.base2.NumberEntryDialog;
-
-import t.m.b.e;
 
 import x.p.c.g;
 
@@ -26,9 +26,9 @@ public final class PersonCountClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     NumberEntryDialog.Companion companion = NumberEntryDialog.companion;
-    e eVar = this.calculatorView.m0();
+    FragmentActivity eVar = this.calculatorView.requireActivity();
     g.d(eVar, "requireActivity()");
-    String stringResource = this.calculatorView.B(R.string.number_of_persons);
+    String stringResource = this.calculatorView.getString(R.string.number_of_persons);
     g.d(stringResource, "getString(R.string.number_of_persons)");
     companion.show(eVar, stringResource, CalculatorField.PERSON_COUNT, this.calculatorView.getActivityViewModel().getPersonCount(), 0);
   }

@@ -19,10 +19,10 @@ class TextNumberFormatter(private val decimalFormatUtil: RateSpec) :
             val dfs = DecimalFormatSymbols(model.locale).apply {
                 currencySymbol = model.currencySymbol
                 if (model.groupingSeparator != '\u0000') {
-                    setMonetaryDecimalSeparator(model.groupingSeparator)
+                    setGroupingSeparator(model.groupingSeparator)
                 }
                 if (model.decimalSeparator != '\u0000') {
-                    setGroupingSeparator(model.decimalSeparator)
+                    setMonetaryDecimalSeparator(model.decimalSeparator)
                 }
             }
             numberFormatTemp.apply { decimalFormatSymbols = dfs }
@@ -45,10 +45,10 @@ class TextNumberFormatter(private val decimalFormatUtil: RateSpec) :
             val numberFormatTemp = NumberFormat.getNumberInstance(model.locale) as DecimalFormat
             val dfs = DecimalFormatSymbols(model.locale).apply {
                 if (model.groupingSeparator != '\u0000') {
-                    decimalSeparator = model.groupingSeparator
+                    groupingSeparator = model.groupingSeparator
                 }
                 if (model.decimalSeparator != '\u0000') {
-                    groupingSeparator = model.decimalSeparator
+                    decimalSeparator = model.decimalSeparator
                 }
             }
             numberFormatTemp.apply { decimalFormatSymbols = dfs }

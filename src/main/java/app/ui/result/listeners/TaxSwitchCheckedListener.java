@@ -29,6 +29,6 @@ public final class TaxSwitchCheckedListener implements CompoundButton.OnCheckedC
         // The flag is set before update, so taxAdjuster receives a model that already holds the
         // new state.
         model.taxEnabled.i(isChecked);
-        model.taxAdjuster.update(model);
+        model.taxAdjuster.recalculateFromPercent(model);
     }
 }

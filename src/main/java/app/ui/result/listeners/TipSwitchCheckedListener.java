@@ -30,6 +30,6 @@ public final class TipSwitchCheckedListener implements CompoundButton.OnCheckedC
         ActivityViewModel model = this.fragment.getActivityViewModel();
         // tipEnabled is set before update, so tipAdjuster sees the new state.
         model.tipEnabled.i(isChecked);
-        model.tipAdjuster.update(model);
+        model.tipAdjuster.recalculateFromPercent(model);
     }
 }

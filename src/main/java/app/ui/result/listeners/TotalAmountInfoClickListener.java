@@ -31,7 +31,7 @@ public final class TotalAmountInfoClickListener implements View.OnClickListener 
         // CalculatorField.TOTAL_AMOUNT.
         NumberEntryDialog.companion.show(
                 activity,
-                parentFragment.getString(R.string.tip),
+                parentFragment.getString(R.string.total_amount),
                 CalculatorField.TOTAL_AMOUNT,
                 t.u.m.V(parentFragment.getActivityViewModel().getTotalAmount(), 2),
                 InputType.TYPE_NUMBER_FLAG_DECIMAL

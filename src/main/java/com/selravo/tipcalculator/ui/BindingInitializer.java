@@ -19,7 +19,7 @@ import app.binding.ContentMainBinding;
 import app.binding.MainDrawerBinding;
 import app.binding.ResultBinding;
 
-import t.b.c.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import x.p.b.a;
 import x.p.c.h;
@@ -30,7 +30,7 @@ import x.p.c.h;
  */
 public final class BindingInitializer extends h implements a<MainDrawerBinding> {
 
-    public final m activity;
+    public final AppCompatActivity activity;
 
     @Override
     public MainDrawerBinding invoke() {
@@ -96,7 +96,7 @@ public final class BindingInitializer extends h implements a<MainDrawerBinding> 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public BindingInitializer(m receiver) {
+    public BindingInitializer(AppCompatActivity receiver) {
         super(0);
         activity = receiver;
     }

@@ -8,14 +8,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selravo.tipcalculator.R;
@@ -45,18 +51,14 @@ import app.billing.SetupListener;
 import app.countries.CountryDirectory;
 import app.format.event.EventObserver;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import t.b.c.c;
-import t.b.c.o;
-import t.q.g0;
-
-import x.l;
-import x.p.c.m;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class MainActivity extends BaseMainActivity {
-    public c drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     @Inject
     public BillingAccess adsUtil;
@@ -73,25 +75,25 @@ public final class MainActivity extends BaseMainActivity {
     @Inject
     public SharedPreferences sharedPreferences;
 
-    public final x.c binding;
+    public final Lazy binding;
 
-    public final x.c viewModel;
+    public final Lazy viewModel;
 
     public MainActivity() {
         // Only the holders are built here. getBinding and getViewModel obtain the objects later
         // through getValue.
         final BindingInitializer bindingInitializer = new BindingInitializer(this);
-        binding = new l<>(bindingInitializer);
+        binding = LazyKt.lazy(bindingInitializer);
         final ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new g0<>(m.a(ActivityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ActivityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     }
 
     /**
-     * While n(START) holds, back goes to b(START) instead of the default handling.
+     * While the drawer is open at START, back closes it instead of the default handling.
      */
     @Override public void onBackPressed() {
-        if (getBinding().drawer.n(GravityCompat.START)) {
-            getBinding().drawer.b(GravityCompat.START);
+        if (getBinding().drawer.isDrawerOpen(GravityCompat.START)) {
+            getBinding().drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -101,10 +103,9 @@ public final class MainActivity extends BaseMainActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // drawerToggle stays null until onCreate's toggle block runs, hence the check.
-        final c toggle = drawerToggle;
+        final ActionBarDrawerToggle toggle = drawerToggle;
         if (toggle != null) {
-            toggle.e = toggle.a.c();
-            toggle.g();
+            toggle.onConfigurationChanged(newConfig);
         }
     }
 
@@ -113,26 +114,26 @@ public final class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
 
         {
-            // Stored values "0", "1" and "2" each map to their own o.z argument, and null shares
+            // Stored values "0", "1" and "2" each map to their own night mode, and null shares
             // the "1" mapping. A non-numeric string makes parseInt throw NumberFormatException,
             // and any other number throws IllegalStateException.
             final String value = sharedPreferences.getString(getString(R.string.pref_theme), null); // null, "0", "1" or "2"; null counts as "1"
             if (value == null) {
-                o.z(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
             else {
                 final int index = Integer.parseInt(value);
                 switch (index) {
                     case 0: {
-                        o.z(-1);
+                        AppCompatDelegate.setDefaultNightMode(-1);
                         break;
                     }
                     case 1: {
-                        o.z(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                         break;
                     }
                     case 2: {
-                        o.z(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                         break;
                     }
                     default: throw new IllegalStateException("Invalid theme setting");
@@ -192,21 +193,11 @@ public final class MainActivity extends BaseMainActivity {
         }
 
         // init Firebase analytics
-        if (u.c.c.f.b.a.a == null) {
-            // Double-checked so that only one FirebaseAnalytics instance is ever assigned, even if
-            // several threads race past the outer check.
-            synchronized (u.c.c.f.b.a.b) {
-                if (u.c.c.f.b.a.a == null) {
-                    final u.c.c.c firebaseApp = u.c.c.c.b();
-                    firebaseApp.a();
-                    u.c.c.f.b.a.a = FirebaseAnalytics.getInstance(firebaseApp.a_4);
-                }
-            }
-        }
+        FirebaseAnalytics.getInstance(this);
 
         setContentView(getBinding().drawer);
         final MaterialToolbar toolbar = getBinding().content.toolbar;
-        r().A(toolbar);
+        setSupportActionBar(toolbar);
 
         setTitle(null);
 
@@ -216,7 +207,7 @@ public final class MainActivity extends BaseMainActivity {
             // A missing LAST_VERSION reads as 0, so the banner container counts as changed until 1
             // is stored. It is visible only when this holds and ads are enabled.
             final boolean versionChanged = getSharedPreferences().getInt("LAST_VERSION", 0) != 1;
-            final boolean adsEnabled = ads.adsStatus.isAdsEnabled();
+            final boolean adsEnabled = ads.trialChecker.isTrialExpired();
             final View adContainer = getBinding().content.frame;
             adContainer.setVisibility(versionChanged && adsEnabled ? View.VISIBLE : View.GONE);
 
@@ -227,40 +218,32 @@ public final class MainActivity extends BaseMainActivity {
                     "BASE64_PUBLIC_KEY_PLACEHOLDER",
                     purchaseListener);
             // Stored before setup starts so onDestroy can find and end this manager.
-            billingUtil.billingManager = billingManager;
+            billingUtil.purchaseHandler = billingManager;
 
             // connect the billing client, then query the inventory
             Log.d("BillingManager", "Starting setup.");
             final QueryInventoryTask queryInventoryTask = new QueryInventoryTask(billingManager);
-            final u.a.a.a.c billingClient = billingManager.billingClient;
+            final BillingClient billingClient = billingManager.billingClient;
             // With no billing client, setup is skipped and QueryInventoryTask never runs.
             if (billingClient != null) {
-                billingClient.i(new SetupListener(billingManager, queryInventoryTask));
+                billingClient.startConnection(new SetupListener(billingManager, queryInventoryTask));
             }
         }
 
         // init drawerToggle
         {
-            final t.b.c.a actionBar = s();
+            final ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             final DrawerLayout drawer = getBinding().drawer;
             final MaterialToolbar drawerToolbar = getBinding().content.toolbar;
-            final c toggle = new DrawerToggle(this, this, drawer, drawerToolbar, R.string.open, R.string.close);
+            final ActionBarDrawerToggle toggle = new DrawerToggle(this, this, drawer, drawerToolbar, R.string.open, R.string.close);
             drawerToggle = toggle;
-            // The toggle is new, so this block always runs once and then sets f to block a repeat.
-            if (!toggle.f) {
-                toggle.e(toggle.c, toggle.b.n(GravityCompat.START) ? toggle.h : toggle.g);
-                toggle.f = true;
-            }
+            toggle.setDrawerIndicatorEnabled(true);
             final DrawerLayout drawerLayout = getBinding().drawer;
-            // The x list is created on first use, and the toggle is then appended to it.
-            if (drawerLayout.x == null) {
-                drawerLayout.x = new ArrayList<>();
-            }
-            drawerLayout.x.add(toggle);
-            toggle.g();
+            drawerLayout.addDrawerListener(toggle);
+            toggle.syncState();
         }
 
         // init navigation
@@ -269,38 +252,38 @@ public final class MainActivity extends BaseMainActivity {
             // The list's size must not depend on adapter contents, or this setting gives wrong
             // layouts.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             final List countries = (List) CountryDirectory.countries.getValue();
             final CountrySelectedLambda onCountrySelected = new CountrySelectedLambda(this, leftDrawerHelper, this);
             recyclerView.setAdapter(new CountryAdapter(countries, onCountrySelected));
         }
 
         // observe drawer open events
-        getViewModel().drawerOpenEvent.e(this, new DrawerOpenObserver<>(this));
+        getViewModel().resetEvent.observe(this, new DrawerOpenObserver<>(this));
 
         // init settings button in drawer menu
-        getBinding().navigation.totalText.setOnClickListener(new SettingsButtonListener(this));
+        getBinding().navigation.text.setOnClickListener(new SettingsButtonListener(this));
 
         // init keyboard helper
-        final LiveData countryIdEvent = getViewModel().countryIdEvent;
+        final LiveData countryIdEvent = getViewModel().timeEvent;
         // Both events are wrapped in EventObserver and tied to this activity's lifecycle.
-        countryIdEvent.e(this, new EventObserver<>(new CountryIdLambda(this)));
-        final LiveData restorePurchasesEvent = getViewModel().restorePurchasesEvent;
-        restorePurchasesEvent.e(this, new EventObserver<>(new RestorePurchasesLambda(this)));
+        countryIdEvent.observe(this, new EventObserver<>(new CountryIdLambda(this)));
+        final LiveData restorePurchasesEvent = getViewModel().clearEvent;
+        restorePurchasesEvent.observe(this, new EventObserver<>(new RestorePurchasesLambda(this)));
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
 
         // billingManager is null if onCreate never reached the ads block.
-        final BillingManager billingManager = adsUtil.billingUtil.billingManager;
+        final BillingManager billingManager = adsUtil.billingUtil.purchaseHandler;
         if (billingManager != null) {
             Log.d("BillingManager", "Destroying the manager.");
-            final u.a.a.a.c billingClient = billingManager.billingClient;
-            if (billingClient != null && billingClient.e()) {
-                final u.a.a.a.c currentClient = billingManager.billingClient;
+            final BillingClient billingClient = billingManager.billingClient;
+            if (billingClient != null && billingClient.isReady()) {
+                final BillingClient currentClient = billingManager.billingClient;
                 if (currentClient != null) {
-                    currentClient.c();
+                    currentClient.endConnection();
                 }
                 // Cleared only inside this branch, so a later destroy skips a manager that was
                 // already ended here.
@@ -311,7 +294,7 @@ public final class MainActivity extends BaseMainActivity {
 
     public final NavController getNavController() {
         final FragmentContainerView navHostFragment = getBinding().content.fragmentContainer;
-        return t.i.b.e.t(navHostFragment);
+        return Navigation.findNavController(navHostFragment);
     }
 
     /**
@@ -319,9 +302,9 @@ public final class MainActivity extends BaseMainActivity {
      */
     @Override public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        final c toggle = drawerToggle;
+        final ActionBarDrawerToggle toggle = drawerToggle;
         if (toggle != null) {
-            toggle.g();
+            toggle.syncState();
         }
     }
 

@@ -2,18 +2,18 @@ package com.selravo.tipcalculator.ui;
 
 import androidx.activity.ComponentActivity;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import x.p.b.a;
 import x.p.c.h;
 
-public final class ViewModelFactoryProvider extends h implements a<h0.b> {
+public final class ViewModelFactoryProvider extends h implements a<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override
-    public h0.b invoke() {
-        h0.b defaultViewModelProviderFactory;
-        defaultViewModelProviderFactory = activity.i();
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -2,18 +2,18 @@ package com.selravo.tipcalculator.ui;
 
 import androidx.activity.ComponentActivity;
 
-import t.q.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import x.p.b.a;
 import x.p.c.h;
 
-public final class ViewModelStoreProvider extends h implements a<i0> {
+public final class ViewModelStoreProvider extends h implements a<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override
-    public i0 invoke() {
-        i0 viewModelStore;
-        viewModelStore = activity.j();
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore;
+        viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 

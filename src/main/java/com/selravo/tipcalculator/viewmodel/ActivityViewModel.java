@@ -10,7 +10,8 @@ import com.selravo.tipcalculator.R;
 
 import java.util.List;
 
-import t.q.e0;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
 import t.q.f0;
 import t.q.u_2;
 import t.q.w_2;
@@ -30,7 +31,7 @@ import app.viewmodel.usecase.AdjustmentActions;
 import app.viewmodel.usecase.CalculatorStore;
 import app.viewmodel.usecase.CalculatorUpdateHandler;
 import app.viewmodel.usecase.KeypadConfig;
-import app.tip.calculator.ui.UiComponent;
+import app.countries.Country;
 
 import x.k;
 import x.p.b.a;
@@ -42,7 +43,8 @@ import x.p.c.g;
  * matching setters ignore writes.
  */
 public final class ActivityViewModel extends f0 {
-    public UiComponent uiComponent;
+    public Screen currentScreen = Screen.CALCULATOR;
+    public final w_2<Country> selectedCountry = new w_2<>();
     public final Application application;
     public final AdjustEachPersonAmount eachPersonAdjuster;
     public final AdjustPersonCount personCountAdjuster;
@@ -160,9 +162,9 @@ public final class ActivityViewModel extends f0 {
         eachPersonAmountText.k(this.eachPersonAmount, new ResultObserver<Object>(5, eachPersonAmountText, this));
         this.eachPersonAmountText = eachPersonAmountText;
         // appends the split count, shown smaller, to each person's amount when more than one person pays
-        final t.c.a.c.a multiplierFormat = new t.c.a.c.a() {
+        final Function<CharSequence, CharSequence> multiplierFormat = new Function<CharSequence, CharSequence>() {
             @Override
-            public Object a(final Object o) {
+            public CharSequence apply(final CharSequence o) {
                 final CharSequence charSequence = (CharSequence) o;
                 // A single payer gets an empty string, not the bare amount. With 3 people "12.50"
                 // becomes "12.50 × 3".
@@ -175,10 +177,9 @@ public final class ActivityViewModel extends f0 {
                 return spannableString;
             }
         };
-        final u_2<CharSequence> multiplierText = new u_2<>();
+        final LiveData<CharSequence> multiplierText = Transformations.map(this.eachPersonAmountText, multiplierFormat);
         // Only eachPersonAmountText is a source here, so this text is rebuilt when that text
         // changes, not on a person count change alone.
-        multiplierText.k(this.eachPersonAmountText, new e0(multiplierText, multiplierFormat));
         this.multiplierText = multiplierText;
         final u_2<CharSequence> totalAmountText = new u_2<>();
         totalAmountText.k(this.totalAmount, new ResultObserver<Object>(0, totalAmountText, this));
@@ -255,7 +256,7 @@ public final class ActivityViewModel extends f0 {
         this.resultAvailable = resultAvailable;
 
         g.e(this, "activityViewModel");
-        initializer.calculator.setUpdateHandler(new CalculatorUpdateHandler(initializer, this));
+        initializer.calculator.setListener(new CalculatorUpdateHandler(initializer, this));
         final String string = initializer.application.getString(R.string.pref_last_persons);
         g.d(string, "application.getString(R.string.pref_last_persons)");
         // The last person count is restored only when the pref_last_persons setting is on (default
@@ -309,7 +310,7 @@ public final class ActivityViewModel extends f0 {
                 initialAmount = Double.parseDouble(lastAmount);
             }
         }
-        initializer.calculator.setAmount(initialAmount, true);
+        initializer.calculator.initialize(initialAmount, true);
         a0.a.a.b("tax:" + this.getTaxPercent() + " | tip:" + this.getTipPercent() + " | split:" + this.getPersonCount());
         // The event fields are assigned last and stay null until here. Nothing earlier in the
         // constructor may fire an event.

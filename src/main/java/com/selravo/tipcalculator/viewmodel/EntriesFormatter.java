@@ -49,13 +49,13 @@ public final class EntriesFormatter<T> implements x_2 {
                     if (((List) runningDisplay.operators.getValue()).contains(entry)) {
                         display = entry;
                     } else if (a.t(entry, ".", false, 2)) {
-                        display = runningDisplay.numberUtility.formatNumber(Double.parseDouble(entry), 0) + '.';
+                        display = runningDisplay.numberUtility.formatWithDigits(Double.parseDouble(entry), 0) + '.';
                     } else if (!a.t(entry, "%", false, 2)) {
                         // Number entries are reparsed with parseDouble before formatting.
-                        display = runningDisplay.numberUtility.formatNumber(Double.parseDouble(entry), 0);
+                        display = runningDisplay.numberUtility.formatWithDigits(Double.parseDouble(entry), 0);
                     } else {
                         final double percent = Double.parseDouble(m.W(entry));
-                        display = runningDisplay.numberUtility.formatNumber(percent, 0) + '%';
+                        display = runningDisplay.numberUtility.formatWithDigits(percent, 0) + '%';
                     }
                     break;
             }

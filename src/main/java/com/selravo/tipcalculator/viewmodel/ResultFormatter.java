@@ -4,11 +4,12 @@ import android.app.Application;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.content.ContextCompat;
+
 import com.selravo.tipcalculator.R;
 
 import java.util.List;
 
-import t.i.c.a;
 import t.q.u_2;
 import t.q.x_2;
 import t.u.m;
@@ -79,7 +80,7 @@ public final class ResultFormatter<T> implements x_2 {
             }
             if (g.a(charSequence, "=")) {
                 final Application application = this.model.application;
-                final int color = a.a(application, R.color.color_red_400);
+                final int color = ContextCompat.getColor(application, R.color.color_red_400);
                 // The surrounding spaces sit outside both spans, which cover only the inner text.
                 final SpannableString spannableString = new SpannableString(" Divide by zero error ");
                 charSequence = spannableString;

@@ -3,7 +3,7 @@ package com.selravo.tipcalculator.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import x.p.b.a;
 import x.p.c.g;
@@ -13,14 +13,14 @@ import x.p.c.h;
  * Supplies the activity's default view model factory, paired with ActivityViewModelStoreProvider
  * so both come from the same activity.
  */
-public final class ActivityViewModelFactoryProvider extends h implements a<h0.b> {
+public final class ActivityViewModelFactoryProvider extends h implements a<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     @Override
-    public Object invoke() {
-        ComponentActivity activity = this.fragment.m0();
+    public ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
         g.b(activity, "requireActivity()");
-        h0.b bVar = activity.i();
+        ViewModelProvider.Factory bVar = activity.getDefaultViewModelProviderFactory();
         g.b(bVar, "requireActivity().defaultViewModelProviderFactory");
         return bVar;
     }

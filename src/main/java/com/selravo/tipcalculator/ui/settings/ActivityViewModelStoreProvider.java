@@ -3,7 +3,7 @@ package com.selravo.tipcalculator.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import t.q.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import x.p.b.a;
 import x.p.c.g;
@@ -13,14 +13,14 @@ import x.p.c.h;
  * Supplies the activity's ViewModelStore, so view models built through it live as long as the
  * activity and are shared by its fragments.
  */
-public final class ActivityViewModelStoreProvider extends h implements a<i0> {
+public final class ActivityViewModelStoreProvider extends h implements a<ViewModelStore> {
     public final Fragment fragment;
 
     @Override
-    public Object invoke() {
-        ComponentActivity activity = fragment.m0();
+    public ViewModelStore invoke() {
+        ComponentActivity activity = fragment.requireActivity();
         g.b(activity, "requireActivity()");
-        i0 viewModelStore = activity.j();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         g.b(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

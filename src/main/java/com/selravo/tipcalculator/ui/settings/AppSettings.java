@@ -40,20 +40,21 @@ import app.settings.UpgradeState;
 import app.settings.UtilityHolder;
 import app.billing2.PurchaseState;
 import app.billing2.SkuDetailsCallback;
+import app.billing.BillingManager;
+import app.billing.QuerySkuDetailsTask;
+import app.format.view.ResourceResolver;
 
 import com.selravo.tipcalculator.R;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 
 import java.util.List;
 
-import t.u.i;
-
 import x.p.c.g;
 import x.p.c.m;
 
 /**
- * Settings screen fragment. Every *Setting field must be assigned before z0 runs, because z0
- * checks each one in turn and throws on the first that is null.
+ * Settings screen fragment. Every *Setting field must be assigned before onCreatePreferences
+ * runs, because it checks each one in turn and throws on the first that is null.
  */
 public final class AppSettings extends SettingsFragmentBase {
     public UtilityHolder emailSupportSetting;
@@ -75,60 +76,11 @@ public final class AppSettings extends SettingsFragmentBase {
     );
 
     @Override
-    public void z0(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String str) {
         // inflate the settings screen and install it as the root of this fragment
-        t.u.j preferenceManager = Z;
-        // Z is only set after super.onCreate, so calling z0 earlier fails here before any
-        // inflation is attempted.
-        if (preferenceManager == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        Context context = this.g0;
-        PreferenceScreen currentScreen = preferenceManager.g;
-        // The flag is raised only for inflation and the pending editor apply, and is cleared at
-        // the end of that block. Keep both steps between the set and the reset.
-        preferenceManager.e = true;
-        i inflater = new i(context, preferenceManager);
-        XmlResourceParser xml = context.getResources().getXml(R.xml.settings);
-        Preference inflated;
-        try {
-            // The finally block closes the parser even when inflation throws.
-            inflated = inflater.c(xml, currentScreen);
-        } finally {
-            xml.close();
-        }
-        // This cast requires R.xml.settings to have a PreferenceScreen as its root; any other root
-        // throws ClassCastException.
-        PreferenceScreen screen = (PreferenceScreen) inflated;
-        screen.E(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.d;
-        if (editor != null) {
-            editor.apply();
-        }
-        preferenceManager.e = false;
-        t.u.j manager = Z;
-        PreferenceGroup oldScreen = manager.g;
-        boolean changed;
-        // The screen is replaced only when it differs from the current one, and the old screen
-        // gets I() before it is dropped.
-        if (screen != oldScreen) {
-            if (oldScreen != null) {
-                oldScreen.I();
-            }
-            manager.g = screen;
-            changed = true;
-        } else {
-            changed = false;
-        }
-        if (changed) {
-            b0 = true;
-            // schedule binding of the new preferences
-            if (c0 && !e0.hasMessages(1)) {
-                e0.obtainMessage(1).sendToTarget();
-            }
-        }
+        addPreferencesFromResource(R.xml.settings);
         ActivityViewModel viewModel = (ActivityViewModel) activityViewModel.getValue();
-        viewModel.screen = Screen.SETTINGS;
+        viewModel.currentScreen = Screen.SETTINGS;
         viewModel.emitClearEvent();
 
         UtilityHolder emailPreference = emailSupportSetting;
@@ -139,16 +91,16 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_email_support);
+        key = getString(R.string.pref_email_support);
         g.d(key, "getString(R.string.pref_email_support)");
         // Each setting below is looked up by key. A key missing from the XML is skipped without
         // error and leaves that entry unconfigured.
-        unwrappedPreference = e(key);
+        unwrappedPreference = findPreference(key);
         if (unwrappedPreference != null) {
             g.d(unwrappedPreference, "findPreference<Preference>(key) ?: return@apply");
-            u.b.a.a.b.a resourceResolver = emailPreference.resolver;
-            unwrappedPreference.T(t.u.m.r(resourceResolver, R.drawable.ic_group_black_24dp, resourceResolver.a(android.R.attr.textColorSecondary), false, 4, null));
-            unwrappedPreference.j = new FeedbackPreferenceListener(emailPreference);
+            ResourceResolver resourceResolver = emailPreference.androidUtility;
+            unwrappedPreference.setIcon(resourceResolver.createBackground(R.drawable.ic_group_black_24dp, resourceResolver.resolveColor(android.R.attr.textColorSecondary), false));
+            unwrappedPreference.setOnPreferenceClickListener(new FeedbackPreferenceListener(emailPreference));
         }
 
         UpgradeState removeAdsPreference = removeAdsSetting;
@@ -157,18 +109,18 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        PurchaseState purchaseState = removeAdsPreference.purchaseState;
+        PurchaseState purchaseState = removeAdsPreference.billingUtil;
         PremiumSkuLambda skuLambda = new PremiumSkuLambda(removeAdsPreference);
         // getClass() here only forces a NullPointerException if purchaseState is null.
         purchaseState.getClass();
         g.e(skuLambda, "callback");
         // This only logs. Without a billing client the query is skipped, so skuLambda never runs.
-        if (purchaseState.billingClient != null) {
+        if (purchaseState.purchaseHandler != null) {
             a0.a.a.b("querySku");
         } else {
             a0.a.a.a("Error querySku");
         }
-        u.b.a.b.a billingClient = purchaseState.billingClient;
+        BillingManager billingClient = purchaseState.purchaseHandler;
         if (billingClient != null) {
             // Only the single in-app product "premium_upgrade" is queried.
             List<String> skuList = u.c.b.c.a.T("premium_upgrade");
@@ -176,46 +128,27 @@ public final class AppSettings extends SettingsFragmentBase {
             g.e("inapp", "itemType");
             g.e(skuList, "skuList");
             g.e(listener, "listener");
-            billingClient.c(new u.b.a.b.g(billingClient, skuList, "inapp", listener));
+            billingClient.runWhenReady(new QuerySkuDetailsTask(billingClient, skuList, "inapp", listener));
         }
 
         // The upgrade entry is handled only inside the about category; if that category is
         // missing, the upgrade entry keeps its XML defaults.
-        PreferenceCategory category = (PreferenceCategory) e(B(R.string.pref_about));
+        PreferenceCategory category = (PreferenceCategory) findPreference(getString(R.string.pref_about));
         if (category != null) {
-            key = B(R.string.pref_upgrade);
+            key = getString(R.string.pref_upgrade);
             g.d(key, "getString(R.string.pref_upgrade)");
-            unwrappedPreference = e(key);
+            unwrappedPreference = findPreference(key);
             if (unwrappedPreference != null) {
                 g.d(unwrappedPreference, "findPreference<Preference>(key) ?: return@apply");
                 // Debug mode is treated as premium: the upgrade entry is removed here, and the
                 // version line below reads "Premium Version".
                 if (DebugFlags.debugMode) {
                     // remove the upgrade entry from the category
-                    synchronized (category) {
-                        unwrappedPreference.X();
-                        if (unwrappedPreference.M == category) {
-                            unwrappedPreference.M = null;
-                        }
-                        // Only an entry actually present in the category is processed.
-                        // removeCallbacks before post keeps at most one pending Y.
-                        if (category.T.remove(unwrappedPreference)) {
-                            String key2 = unwrappedPreference.p;
-                            if (key2 != null) {
-                                category.R.put(key2, unwrappedPreference.m());
-                                category.S.removeCallbacks(category.Y);
-                                category.S.post(category.Y);
-                            }
-                            if (category.W) {
-                                unwrappedPreference.I();
-                            }
-                        }
-                    }
-                    category.C();
+                    category.removePreference(unwrappedPreference);
                 } else {
-                    u.b.a.a.b.a resourceResolver2 = removeAdsPreference.resolver;
-                    unwrappedPreference.T(t.u.m.r(resourceResolver2, R.drawable.ic_baseline_local_play_24, resourceResolver2.a(android.R.attr.textColorSecondary), false, 4, null));
-                    unwrappedPreference.j = new UpgradeClickListener(this, removeAdsPreference);
+                    ResourceResolver resourceResolver2 = removeAdsPreference.androidUtility;
+                    unwrappedPreference.setIcon(resourceResolver2.createBackground(R.drawable.ic_baseline_local_play_24, resourceResolver2.resolveColor(android.R.attr.textColorSecondary), false));
+                    unwrappedPreference.setOnPreferenceClickListener(new UpgradeClickListener(this, removeAdsPreference));
                 }
             }
         }
@@ -226,14 +159,14 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_share);
+        key = getString(R.string.pref_share);
         g.d(key, "getString(R.string.pref_share)");
-        unwrappedPreference = e(key);
+        unwrappedPreference = findPreference(key);
         if (unwrappedPreference != null) {
             g.d(unwrappedPreference, "findPreference<Preference>(key) ?: return@apply");
-            u.b.a.a.b.a resourceResolver3 = shareToFriendsPreference.resolver;
-            unwrappedPreference.T(t.u.m.r(resourceResolver3, R.drawable.ic_email_black_24dp, resourceResolver3.a(android.R.attr.textColorSecondary), false, 4, null));
-            unwrappedPreference.j = new ShareClickListener("Tip, travel and tax calculator. This app is amazing!", "https://play.google.com/store/apps/details?id=com.example.tipcalculator", shareToFriendsPreference);
+            ResourceResolver resourceResolver3 = shareToFriendsPreference.androidUtility;
+            unwrappedPreference.setIcon(resourceResolver3.createBackground(R.drawable.ic_email_black_24dp, resourceResolver3.resolveColor(android.R.attr.textColorSecondary), false));
+            unwrappedPreference.setOnPreferenceClickListener(new ShareClickListener("Tip, travel and tax calculator. This app is amazing!", "https://play.google.com/store/apps/details?id=com.example.tipcalculator", shareToFriendsPreference));
         }
 
         PercentPreferenceUpdater taxPreferences = taxSettings;
@@ -243,17 +176,17 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_default_tax);
+        key = getString(R.string.pref_default_tax);
         g.d(key, "getString(R.string.pref_default_tax)");
-        taxPreference = (EditTextPreference) e(key);
+        taxPreference = (EditTextPreference) findPreference(key);
         if (taxPreference != null) {
             g.d(taxPreference, "findPreference<EditTextP\u2026nce>(key) ?: return@apply");
             // The value is stored as text. Non-numeric text makes parseDouble throw
             // NumberFormatException, and an absent value falls back to 5.5.
             String str2 = taxPreferences.preferences.getString(key, null);
             taxPreferences.setPercentSummary(taxPreference, str2 != null ? Double.parseDouble(str2) : 5.5);
-            taxPreference.Y = PercentInputSetup.instance;
-            taxPreference.i = new PercentPreferenceListener(taxPreference, taxPreferences);
+            taxPreference.setOnBindEditTextListener(PercentInputSetup.instance);
+            taxPreference.setOnPreferenceChangeListener(new PercentPreferenceListener(taxPreference, taxPreferences));
         }
 
         ThemeUpdater themeUpdater = themeSettings;
@@ -263,9 +196,9 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_theme);
+        key = getString(R.string.pref_theme);
         g.d(key, "getString(R.string.pref_theme)");
-        listPreference2 = (ListPreference) e(key);
+        listPreference2 = (ListPreference) findPreference(key);
         if (listPreference2 != null) {
             g.d(listPreference2, "findPreference<ListPrefe\u2026nce>(key) ?: return@apply");
             String str3 = themeUpdater.preferences.getString(key, null);
@@ -275,7 +208,7 @@ public final class AppSettings extends SettingsFragmentBase {
             }
             g.d(str3, "sharedPreferences.getString(key, null) ?: \"1\"");
             themeUpdater.applyTheme(this, listPreference2, str3);
-            listPreference2.i = new ThemeChangeListener(this, listPreference2, themeUpdater);
+            listPreference2.setOnPreferenceChangeListener(new ThemeChangeListener(this, listPreference2, themeUpdater));
         }
 
         PercentPreferenceUpdaterTwo tipPreferences = tipSettings;
@@ -284,17 +217,17 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_default_tip);
+        key = getString(R.string.pref_default_tip);
         g.d(key, "getString(R.string.pref_default_tip)");
-        taxPreference = (EditTextPreference) e(key);
+        taxPreference = (EditTextPreference) findPreference(key);
         if (taxPreference != null) {
             g.d(taxPreference, "findPreference<EditTextP\u2026nce>(key) ?: return@apply");
             String str4 = tipPreferences.preferences.getString(key, null);
             // An absent tip value falls back to 10.0. The same parseDouble rule as for tax
             // applies.
             tipPreferences.setPercentSummary(taxPreference, str4 != null ? Double.parseDouble(str4) : 10.0);
-            taxPreference.Y = PercentInputSetupTwo.instance;
-            taxPreference.i = new PercentPreferenceListenerTwo(taxPreference, tipPreferences);
+            taxPreference.setOnBindEditTextListener(PercentInputSetupTwo.instance);
+            taxPreference.setOnPreferenceChangeListener(new PercentPreferenceListenerTwo(taxPreference, tipPreferences));
         }
 
         PurchaseConsumer versionPreference = versionSetting;
@@ -304,18 +237,18 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_version);
+        key = getString(R.string.pref_version);
         g.d(key, "getString(R.string.pref_version)");
-        versionPreference2 = e(key);
+        versionPreference2 = findPreference(key);
         if (versionPreference2 != null) {
             g.d(versionPreference2, "findPreference<Preference>(key) ?: return@apply");
-            u.b.a.a.b.a purchaseResolver = versionPreference.resolver;
-            versionPreference2.T(t.u.m.r(purchaseResolver, R.drawable.ic_info_outline_black_24dp, purchaseResolver.a(android.R.attr.textColorSecondary), false, 4, null));
-            Activity activity = m0();
+            ResourceResolver purchaseResolver = versionPreference.androidUtility;
+            versionPreference2.setIcon(purchaseResolver.createBackground(R.drawable.ic_info_outline_black_24dp, purchaseResolver.resolveColor(android.R.attr.textColorSecondary), false));
+            Activity activity = requireActivity();
             String key3 = "requireActivity()";
             g.d(activity, key3);
             String packageName = activity.getPackageName();
-            Activity activity2 = m0();
+            Activity activity2 = requireActivity();
             g.d(activity2, key3);
             PackageInfo packageInfo;
             try {
@@ -327,8 +260,8 @@ public final class AppSettings extends SettingsFragmentBase {
             }
             // The summary is versionName followed by the edition in parentheses. A null
             // versionName or packageInfo prints the text "null" before the parentheses.
-            versionPreference2.U((packageInfo != null ? packageInfo.versionName : null) + " (" + (DebugFlags.debugMode ? "Premium Version" : "Standard Version") + ")");
-            BillingState billingState = versionPreference.billingState;
+            versionPreference2.setSummary((packageInfo != null ? packageInfo.versionName : null) + " (" + (DebugFlags.debugMode ? "Premium Version" : "Standard Version") + ")");
+            BillingState billingState = versionPreference.consumePurchase;
             // getClass() only forces a NullPointerException if billingState is null.
             billingState.getClass();
             g.e(versionPreference2, "preference");
@@ -336,7 +269,7 @@ public final class AppSettings extends SettingsFragmentBase {
             if (DebugFlags.debugMode) {
                 // The click-to-consume action exists only in debug mode; in normal builds tapping
                 // the version does nothing.
-                versionPreference2.j = new ConsumePurchaseClickListener(this, billingState, versionPreference2);
+                versionPreference2.setOnPreferenceClickListener(new ConsumePurchaseClickListener(this, billingState, versionPreference2));
             }
         }
 
@@ -347,9 +280,9 @@ public final class AppSettings extends SettingsFragmentBase {
             throw null;
         }
         g.e(this, "appSettings");
-        key = B(R.string.pref_haptic_feedback);
+        key = getString(R.string.pref_haptic_feedback);
         g.d(key, "getString(R.string.pref_haptic_feedback)");
-        listPreference = (ListPreference) e(key);
+        listPreference = (ListPreference) findPreference(key);
         if (listPreference != null) {
             g.d(listPreference, "findPreference<ListPrefe\u2026nce>(key) ?: return@apply");
             String str5 = vibratePreferences.preferences.getString(key, null);
@@ -359,7 +292,7 @@ public final class AppSettings extends SettingsFragmentBase {
             }
             g.d(str5, "sharedPreferences.getString(key, null) ?: \"0\"");
             vibratePreferences.applyHaptic(this, listPreference, str5);
-            listPreference.i = new HapticChangeListener(this, listPreference, vibratePreferences);
+            listPreference.setOnPreferenceChangeListener(new HapticChangeListener(this, listPreference, vibratePreferences));
         }
     }
 

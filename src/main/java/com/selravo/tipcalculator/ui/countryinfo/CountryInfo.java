@@ -1,0 +1,66 @@
+package com.selravo.tipcalculator.ui.countryinfo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selravo.tipcalculator.R;
+import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
+
+import java.util.Locale;
+
+import app.binding.GuideBinding;
+import app.countries.Country;
+import app.countryinfo.web.CountryInfoWebClient;
+import app.model.Screen;
+
+/**
+ * The country page: the selected country's name and its tipping guide in a WebView, under a cover
+ * that CountryInfoWebClient hides once the page has loaded.
+ */
+public final class CountryInfo extends Fragment {
+    private GuideBinding binding;
+
+    public CountryInfo() {
+        super(R.layout.country_info);
+    }
+
+    public final ActivityViewModel getActivityViewModel() {
+        return new ViewModelProvider(requireActivity()).get(ActivityViewModel.class);
+    }
+
+    public final GuideBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding = GuideBinding.bind(view);
+        getActivityViewModel().currentScreen = Screen.COUNTRY_INFO;
+        // A country picked while this page is open (from the drawer) loads in place.
+        getActivityViewModel().selectedCountry.observe(getViewLifecycleOwner(), new CountryChangeObserver(this));
+    }
+
+    /**
+     * Shows the country's name and loads its page, assets/countries/<country id in lower case>.html.
+     */
+    public static final class CountryChangeObserver implements Observer<Country> {
+        public final CountryInfo fragment;
+
+        public CountryChangeObserver(CountryInfo fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onChanged(Country country) {
+            fragment.getBinding().text.setText(country.name);
+            WebView webView = fragment.getBinding().webView;
+            webView.setWebViewClient(new CountryInfoWebClient(this));
+            webView.loadUrl("file:///android_asset/countries/" + country.countryId.name().toLowerCase(Locale.ROOT) + ".html");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.Lambda (shrunk x.p.c.h); not extending it, as Java forbids raw Lambda plus Function1<P,R> in one class.
+package x.p.c;
+
+public abstract class h {
+    public final int arity;
+
+    public h(int arity) {
+        this.arity = arity;
+    }
+}
