@@ -414,7 +414,7 @@ public final class ActivityViewModel extends f0 {
 
     /**
      * Ordinal 0 raises the tax percent and 1 lowers it; any other sign changes nothing. The
-     * amounts are recalculated from the new percent before afterPercentChange runs.
+     * amounts are recalculated from the percent that afterPercentChange keeps.
      */
     public final void applyTaxPercentSign(final Sign sign) {
         g.e(sign, "sign");
@@ -435,8 +435,8 @@ public final class ActivityViewModel extends f0 {
             final double current = this.getTaxPercent();
             this.setTaxPercent(m.G(current) ? current + this.step : m.Q(current));
         }
-        adjuster.recalculateFromPercent(this);
         adjuster.afterPercentChange(this);
+        adjuster.recalculateFromPercent(this);
     }
 
     /**
@@ -545,8 +545,8 @@ public final class ActivityViewModel extends f0 {
             final double current = this.getTipPercent();
             this.setTipPercent(m.G(current) ? current + this.step : m.Q(current));
         }
-        adjuster.recalculateFromPercent(this);
         adjuster.afterPercentChange(this);
+        adjuster.recalculateFromPercent(this);
     }
 
     /**
