@@ -5,12 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,12 +15,12 @@ import java.util.Set;
 /**
  * An interface to Android Billing. Handles the setup, the connection and the purchase updates.
  */
-public final class BillingManager implements PurchasesUpdatedListener {
+public final class BillingManager implements u.a.a.a.j {
 
     /**
      * A reference to BillingClient
      */
-    public BillingClient billingClient;
+    public u.a.a.a.c billingClient;
 
     /**
      * Number of reconnection attempts after a lost connection
@@ -61,18 +56,18 @@ public final class BillingManager implements PurchasesUpdatedListener {
         this.listener = listener;
         purchases = new ArrayList<>();
 
-        billingClient = BillingClient.newBuilder(ctx).enablePendingPurchases().setListener(this).build();
+        billingClient = new u.a.a.a.d(true, ctx, this);
     }
 
     @Override
     /*
      * Called by the PurchaseLibrary when purchases are updated.
      */
-    public void onPurchasesUpdated(BillingResult billingResult,  List<Purchase> purchases) {
+    public void a(u.a.a.a.g billingResult,  List<? extends Purchase> purchases) {
 
         // Only code 0 delivers purchases. Code 1 and other codes are logged and the listener is
         // not called.
-        int responseCode = billingResult.getResponseCode();
+        int responseCode = billingResult.a;
 
         switch (responseCode) {
             // response 0 OK
@@ -81,9 +76,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 if (purchases != null) { // purchases null-safe
                     for (Purchase purchase : purchases) {
 
-                        String originalJson = purchase.getOriginalJson();
+                        String originalJson = purchase.a;
 
-                        String signature = purchase.getSignature();
+                        String signature = purchase.b;
 
                         /*
                          * signature verification aka. checkValidity
@@ -131,27 +126,28 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public final void acknowledgePurchase(Purchase purchase) {
         // purchase state: 4 means pending, anything else purchased
-        int purchasestate = purchase.getPurchaseState();
+        int purchasestate = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
 
         // A missing acknowledged flag defaults to true, so nothing is sent unless it is explicitly
         // false.
-        if (purchasestate == 1 && !purchase.isAcknowledged()) {
-            String token = purchase.getPurchaseToken();
+        if (purchasestate == 1 && !purchase.c.optBoolean("acknowledged", true)) {
+            String token = purchase.a();
 
             // Throws before any params are built, so no request goes out without a token.
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
 
-            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+            u.a.a.a.a params = new u.a.a.a.a(null);
+            params.a = token;
 
-            BillingClient client = this.billingClient;
+            u.a.a.a.c client = this.billingClient;
             // With no client the request is dropped and onAcknowledgeResult is never called.
             if (client != null) {
-                client.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
+                client.a(params, new u.a.a.a.b() {
                     @Override
-                    public final void onAcknowledgePurchaseResponse(BillingResult result) {
-                        listener.onAcknowledgeResult(result.getResponseCode(), purchase);
+                    public final void a(u.a.a.a.g result) {
+                        listener.onAcknowledgeResult(result.a, purchase);
                     }
                 });
             }
@@ -169,9 +165,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 action.run();
             }
         } else {
-            BillingClient client = this.billingClient;
+            u.a.a.a.c client = this.billingClient;
             if (client != null) {
-                client.startConnection(new SetupListener(this, action));
+                client.i(new SetupListener(this, action));
             }
         }
     }

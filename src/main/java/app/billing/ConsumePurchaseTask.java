@@ -1,8 +1,5 @@
 package app.billing;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 /**
@@ -13,7 +10,7 @@ public final class ConsumePurchaseTask implements Runnable  {
 
     public final BillingManager manager;
     public final Purchase purchase;
-    public final ConsumeResponseListener listener;
+    public final u.a.a.a.i listener;
 
     /**
      * The token is checked before the client is touched. With no client nothing is consumed and
@@ -21,20 +18,21 @@ public final class ConsumePurchaseTask implements Runnable  {
      */
     @Override final public void run() {
 
-        final String token = purchase.getPurchaseToken();
+        final String token = purchase.a();
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
 
-        ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+        u.a.a.a.h params = new u.a.a.a.h(null);
+        params.a = token;
 
-        BillingClient client = this.manager.billingClient;
+        u.a.a.a.c client = this.manager.billingClient;
         if( client != null) {
-            client.consumeAsync(params, listener);
+            client.b(params, listener);
         }
     }
 
-    public ConsumePurchaseTask(BillingManager manager, Purchase purchase, ConsumeResponseListener listener) {
+    public ConsumePurchaseTask(BillingManager manager, Purchase purchase, u.a.a.a.i listener) {
 
         this.manager = manager;
         this.purchase = purchase;

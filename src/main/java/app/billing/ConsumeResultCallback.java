@@ -1,14 +1,12 @@
 package app.billing;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 /**
  * Forward the consume result to the listener of the manager
  */
 
-public final class ConsumeResultCallback implements ConsumeResponseListener {
+public final class ConsumeResultCallback implements u.a.a.a.i {
 
 
     /**
@@ -24,8 +22,8 @@ public final class ConsumeResultCallback implements ConsumeResponseListener {
      * The callback gets only the response code and the purchase given at construction.
      */
     @Override
-    public final void onConsumeResponse( BillingResult billingResult,  String outToken) {
-        this.manager.listener.onConsumeResult(billingResult.getResponseCode(), this.purchase);
+    public final void a( u.a.a.a.g billingResult,  String outToken) {
+        this.manager.listener.onConsumeResult(billingResult.a, this.purchase);
     }
     public final BillingManager manager;
     public final Purchase purchase;

@@ -1,9 +1,8 @@
 package app.billing;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
@@ -33,12 +32,44 @@ public final class LaunchPurchaseFlowTask implements Runnable {
                 throw new IllegalArgumentException("SKU cannot be null.");
             }
         }
+        // All entries must share a type and a package name. An empty first name requires every
+        // other name to be empty too.
+        if (skuDetailsList.size() > 1) {
+            SkuDetails firstDetails = skuDetailsList.get(0);
+            String type = firstDetails.b();
+            for (SkuDetails details : skuDetailsList) {
+                if (!type.equals(details.b())) {
+                    throw new IllegalArgumentException("SKUs should have the same type.");
+                }
+            }
+            String packageName = firstDetails.c();
+            if (TextUtils.isEmpty(packageName)) {
+                for (SkuDetails details : skuDetailsList) {
+                    if (!TextUtils.isEmpty(details.c())) {
+                        throw new IllegalArgumentException("All SKUs must have the same package name.");
+                    }
+                }
+            } else {
+                for (SkuDetails details : skuDetailsList) {
+                    if (!packageName.equals(details.c())) {
+                        throw new IllegalArgumentException("All SKUs must have the same package name.");
+                    }
+                }
+            }
+        }
 
-        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
-        BillingClient client = manager.billingClient;
+        u.a.a.a.f flowParams = new u.a.a.a.f(null);
+        flowParams.a = null;
+        flowParams.d = null;
+        flowParams.b = null;
+        flowParams.c = null;
+        flowParams.e = 0;
+        flowParams.f = skuDetailsList;
+        flowParams.g = false;
+        u.a.a.a.c client = manager.billingClient;
         // Without a client the flow is not launched and no error is reported.
         if (client != null) {
-            client.launchBillingFlow(this.activity, flowParams);
+            client.f(this.activity, flowParams);
         }
     }
 

@@ -2,8 +2,6 @@ package app.billing;
 
 import android.util.Log;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import app.util.Helpers;
@@ -29,20 +27,20 @@ public final class QueryInventoryTask implements Runnable {
          Runnable queryRunnable = new Runnable() {
             @Override
             public void run() {
-                BillingClient client = manager.billingClient;
+                u.a.a.a.c client = manager.billingClient;
                 if (client != null) {
                     // Both elapsed-time logs share start, so the second one includes the in-app
                     // query time.
                     final long start = System.currentTimeMillis();
-                    Purchase.PurchasesResult purchaseResult = client.queryPurchases("inapp");
+                    Purchase.a purchaseResult = client.g("inapp");
                     Log.i("BillingManager", Helpers.newBuilder("Querying purchases elapsed time: ").append(System.currentTimeMillis() - start).append("ms").toString());
-                    BillingClient currentClient = manager.billingClient;
-                    BillingResult billingResult;
+                    u.a.a.a.c currentClient = manager.billingClient;
+                    u.a.a.a.g billingResult;
                     Integer subscriptionsSupportState;
                     // A missing client or a null result leaves the support state null, which is
                     // treated as unsupported.
-                    if (currentClient != null && (billingResult = currentClient.isFeatureSupported("subscriptions")) != null) {
-                        subscriptionsSupportState = billingResult.getResponseCode();
+                    if (currentClient != null && (billingResult = currentClient.d("subscriptions")) != null) {
+                        subscriptionsSupportState = billingResult.a;
                     } else {
                         subscriptionsSupportState = null;
                     }
@@ -55,16 +53,16 @@ public final class QueryInventoryTask implements Runnable {
                     boolean subscriptionsSupported = subscriptionsSupportState == null || subscriptionsSupportState != 0 ? false : true;
                     if (subscriptionsSupported) {
                         try {
-                            Purchase.PurchasesResult subscriptionResult = client.queryPurchases("subs");
+                            Purchase.a subscriptionResult = client.g("subs");
                             Log.i("BillingManager", "Querying purchases and subscriptions elapsed time: " + (System.currentTimeMillis() - start) + "ms");
                             StringBuilder builder = new StringBuilder().append("Querying subscriptions result code: ")
-                                    .append(subscriptionResult.getResponseCode()).append(" res: ");
-                            List<Purchase> subscriptionPurchases = subscriptionResult.getPurchasesList();
+                                    .append(subscriptionResult.b.a).append(" res: ");
+                            List<Purchase> subscriptionPurchases = subscriptionResult.a;
                             Log.i("BillingManager", builder.append(subscriptionPurchases != null ? Integer.valueOf(subscriptionPurchases.size()) : null).toString());
-                            if (subscriptionResult.getResponseCode() == 0) {
-                                List<Purchase> subscriptions = subscriptionResult.getPurchasesList();
+                            if (subscriptionResult.b.a == 0) {
+                                List<Purchase> subscriptions = subscriptionResult.a;
                                 if (subscriptions != null) {
-                                    List<Purchase> inAppPurchases = purchaseResult.getPurchasesList();
+                                    List<Purchase> inAppPurchases = purchaseResult.a;
                                     if (inAppPurchases != null) {
                                         // Subscriptions are merged into the in-app list, so the
                                         // listener gets both in one list. Nothing is merged when
@@ -78,10 +76,10 @@ public final class QueryInventoryTask implements Runnable {
                         } catch (NullPointerException exception) {
                             exception.printStackTrace();
                         }
-                    } else if (purchaseResult.getResponseCode() == 0) {
+                    } else if (purchaseResult.b.a == 0) {
                         Log.i("BillingManager", "Skipped subscription purchases query since they are not supported");
                     } else {
-                        Log.w("BillingManager", Helpers.newBuilder("queryPurchases() got an error response code: ").append(purchaseResult.getResponseCode()).toString());
+                        Log.w("BillingManager", Helpers.newBuilder("queryPurchases() got an error response code: ").append(purchaseResult.b.a).toString());
                     }
 
                     if (purchaseResult != null) {
@@ -94,16 +92,16 @@ public final class QueryInventoryTask implements Runnable {
                             // On error the listener gets that code with whatever list the result
                             // holds. On success resultCode stays 0 and the cached purchases are
                             // cleared first.
-                            if (purchaseResult.getResponseCode() != 0) {
-                                Log.w("BillingManager", Helpers.newBuilder("Result code (").append(purchaseResult.getResponseCode()).append(")").toString());
+                            if (purchaseResult.b.a != 0) {
+                                Log.w("BillingManager", Helpers.newBuilder("Result code (").append(purchaseResult.b.a).append(")").toString());
                                 listener = manager.listener;
-                                resultCode = purchaseResult.getResponseCode();
+                                resultCode = purchaseResult.b.a;
                             } else {
                                 Log.d("BillingManager", "Query inventory was successful.");
                                 manager.purchases.clear();
                                 listener = manager.listener;
                             }
-                            listener.onQueryInventoryFinished(resultCode, purchaseResult.getPurchasesList());
+                            listener.onQueryInventoryFinished(resultCode, purchaseResult.a);
                         }
                     }
                 }

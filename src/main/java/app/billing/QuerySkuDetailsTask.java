@@ -1,11 +1,10 @@
 package app.billing;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.SkuDetailsResponseListener;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import u.a.a.a.k;
+import u.a.a.a.l;
 
 /**
  * Query the details of the given SKUs of one type.
@@ -16,7 +15,7 @@ public final class QuerySkuDetailsTask implements Runnable {
     public final BillingManager manager;
     public final List skus;
     public final String skuType;
-    public final SkuDetailsResponseListener callback;
+    public final l callback;
 
 
     @SuppressWarnings("unchecked")
@@ -29,17 +28,19 @@ public final class QuerySkuDetailsTask implements Runnable {
         if (skuType == null) {
             throw new IllegalArgumentException("SKU type must be set");
         } else {
-            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuListCopy).setType(skuType).build();
+            k params = new k();
+            params.a = skuType;
+            params.b = skuListCopy;
 
-            BillingClient client = manager.billingClient;
+            u.a.a.a.c client = manager.billingClient;
             // With no client there is no query, and callback is never invoked.
             if (client != null) {
-                client.querySkuDetailsAsync(params, callback);
+                client.h(params, callback);
             }
         }
     }
 
-    public QuerySkuDetailsTask(BillingManager manager, List skus, String skuType, SkuDetailsResponseListener callback) {
+    public QuerySkuDetailsTask(BillingManager manager, List skus, String skuType, l callback) {
 
         this.manager = manager;
         this.skus = skus;

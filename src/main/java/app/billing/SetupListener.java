@@ -3,13 +3,10 @@ package app.billing;
 import android.os.Handler;
 import android.util.Log;
 
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-
 /**
  * Handles the setup result of the billing client and reconnects after a lost connection.
  */
-public final class SetupListener implements BillingClientStateListener {
+public final class SetupListener implements u.a.a.a.e {
 
 
     public SetupListener(BillingManager manager, Runnable action) {
@@ -18,14 +15,14 @@ public final class SetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult billingResult) {
+    public void a(u.a.a.a.g billingResult) {
 
         // Results that arrive with no client are dropped without notifying the listener.
         if (this.manager.billingClient == null) {
             return;
         }
 
-        int responseCode = billingResult.getResponseCode();
+        int responseCode = billingResult.a;
 
         Log.d("BillingManager", "Setup finished. Response code: " + responseCode);
         // Any finished setup resets the retry count, whether it succeeded or not.
@@ -45,7 +42,7 @@ public final class SetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingServiceDisconnected() {
+    public void b() {
 
 
         // Marks the connection as lost so the next runWhenReady reconnects.

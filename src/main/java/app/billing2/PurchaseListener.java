@@ -179,7 +179,7 @@ public final class PurchaseListener implements BillingCallbacks {
         if (iabResult == 0) {
             if (purchases != null) {
                 for (Purchase purchase : purchases) {
-                    if (g.a(purchase.getSku(), "premium_upgrade")) {
+                    if (g.a(purchase.b(), "premium_upgrade")) {
                         BillingManager purchaseHandler = this.state.purchaseHandler;
                         if (purchaseHandler != null) {
                             purchaseHandler.acknowledgePurchase(purchase);
@@ -247,18 +247,18 @@ public final class PurchaseListener implements BillingCallbacks {
             ArrayList skus = new ArrayList(u.c.b.c.a.k(purchases, 10));
 
             for (Purchase purchase : purchases) {
-                if (g.a(purchase.getSku(), "premium_upgrade")) {
+                if (g.a(purchase.b(), "premium_upgrade")) {
                     this.state.premiumPurchase = purchase;
                 }
 
-                if (!purchase.isAcknowledged()) {
+                if (!purchase.c.optBoolean("acknowledged", true)) {
                     BillingManager purchaseHandler = this.state.purchaseHandler;
                     if (purchaseHandler != null) {
                         purchaseHandler.acknowledgePurchase(purchase);
                     }
                 }
 
-                skus.add(purchase.getSku());
+                skus.add(purchase.b());
             }
 
             debugMode = skus.contains("premium_upgrade");

@@ -1,13 +1,14 @@
 package app.billing2;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SkuDetailsCallback implements SkuDetailsResponseListener {
+import u.a.a.a.g;
+import u.a.a.a.l;
+
+public final class SkuDetailsCallback implements l {
     public final x.p.b.l callback;
 
     public SkuDetailsCallback(x.p.b.l callback) {
@@ -15,7 +16,7 @@ public final class SkuDetailsCallback implements SkuDetailsResponseListener {
     }
 
     @Override
-    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetails) {
+    public final void a(g billingResult, List<SkuDetails> skuDetails) {
         x.p.c.g.e(billingResult, "<anonymous parameter 0>");
         a0.a.a.b("querySku response: " + skuDetails);
         List<SkuDetails> list = skuDetails != null ? skuDetails : new ArrayList<>();

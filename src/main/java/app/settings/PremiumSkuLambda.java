@@ -24,14 +24,14 @@ public final class PremiumSkuLambda extends h implements l<List<? extends SkuDet
         Iterable<SkuDetails> iterable = (List) skus;
         g.e(iterable, "skus");
         Iterator it = iterable.iterator();
-        // Stops at the first entry whose getSku() equals premium_upgrade; later matches are ignored.
+        // Stops at the first entry whose a() equals premium_upgrade; later matches are ignored.
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            if (g.a(((SkuDetails) obj).getSku(), "premium_upgrade")) {
+            if (g.a(((SkuDetails) obj).a(), "premium_upgrade")) {
                 break;
             }
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 import app.trial.TrialChecker;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import u.a.a.a.g;
 
 /** Rules under J14-J16: signature check, the manager's response handling, the 24-hour trial. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +45,8 @@ public class BillingRulesTest {
         return Base64.getEncoder().encodeToString(k.getPublic().getEncoded());
     }
 
-    static BillingResult code(int c) {
-        return BillingResult.newBuilder().setResponseCode(c).build();
+    static g code(int c) {
+        return new g(c);
     }
 
     @Test
@@ -77,11 +77,11 @@ public class BillingRulesTest {
         });
         Purchase good = new Purchase(JSON, sign(k.getPrivate(), JSON));
         Purchase bad = new Purchase(JSON, sign(keys().getPrivate(), JSON));
-        m.onPurchasesUpdated(code(0), Arrays.asList(good, bad));
+        m.a(code(0), Arrays.asList(good, bad));
         assertEquals(Arrays.asList("updated 0 1"), events);
         assertEquals(Arrays.asList(good), m.purchases);
-        m.onPurchasesUpdated(code(1), Arrays.asList(good));
-        m.onPurchasesUpdated(code(6), Arrays.asList(good));
+        m.a(code(1), Arrays.asList(good));
+        m.a(code(6), Arrays.asList(good));
         assertEquals(1, events.size());
 
         events.clear();

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's Purchase (3.0 API): a purchase read from the store's JSON, with its signature.
+// Stand-in for Play Billing's Purchase (3.0 API) with its shrunk members: a purchase read from the store's JSON, with its signature.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -6,64 +6,60 @@ import org.json.JSONObject;
 
 import java.util.List;
 
+import u.a.a.a.g;
+
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
-    private final JSONObject parsedJson;
+    /** The original JSON. */
+    public final String a;
+    /** The signature. */
+    public final String b;
+    /** The parsed JSON. */
+    public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
-        this.parsedJson = new JSONObject(jsonPurchaseInfo);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    public String getSku() {
-        return parsedJson.optString("productId");
-    }
-
-    public String getPurchaseToken() {
-        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+        this.a = jsonPurchaseInfo;
+        this.b = signature;
+        this.c = new JSONObject(jsonPurchaseInfo);
     }
 
     /**
-     * 1 PURCHASED or 2 PENDING (the JSON's purchaseState 4).
+     * The purchase token.
      */
-    public int getPurchaseState() {
-        return parsedJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
+    public String a() {
+        return c.optString("token", c.optString("purchaseToken"));
     }
 
-    public boolean isAcknowledged() {
-        return parsedJson.optBoolean("acknowledged", true);
+    /**
+     * The SKU.
+     */
+    public String b() {
+        return c.optString("productId");
+    }
+
+    /**
+     * Read by the Kotlin code as purchase.purchaseToken.
+     */
+    public String getPurchaseToken() {
+        return a();
     }
 
     @Override
     public String toString() {
-        return "Purchase. Json: " + originalJson;
+        return "Purchase. Json: " + a;
     }
 
-    public static class PurchasesResult {
-        private final BillingResult billingResult;
-        private final List<Purchase> purchasesList;
+    /**
+     * The purchases result (PurchasesResult).
+     */
+    public static class a {
+        /** The purchases. */
+        public final List<Purchase> a;
+        /** The billing result. */
+        public final g b;
 
-        public PurchasesResult(BillingResult billingResult, List<Purchase> purchasesList) {
-            this.billingResult = billingResult;
-            this.purchasesList = purchasesList;
-        }
-
-        public int getResponseCode() {
-            return billingResult.getResponseCode();
-        }
-
-        public List<Purchase> getPurchasesList() {
-            return purchasesList;
+        public a(g b, List<Purchase> a) {
+            this.b = b;
+            this.a = a;
         }
     }
 }

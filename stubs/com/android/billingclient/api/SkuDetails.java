@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's SkuDetails: the store's details of one SKU, read from JSON.
+// Stand-in for Play Billing's SkuDetails (3.0 API) with its shrunk members: the store's details of one SKU, read from JSON.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -13,8 +13,25 @@ public class SkuDetails {
         this.parsedJson = new JSONObject(jsonSkuDetails);
     }
 
-    public String getSku() {
+    /**
+     * The SKU.
+     */
+    public String a() {
         return parsedJson.optString("productId");
+    }
+
+    /**
+     * The SKU type.
+     */
+    public String b() {
+        return parsedJson.optString("type");
+    }
+
+    /**
+     * The package name.
+     */
+    public String c() {
+        return parsedJson.optString("packageName");
     }
 
     @Override

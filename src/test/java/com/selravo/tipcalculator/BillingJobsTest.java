@@ -20,8 +20,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingManager;
 import app.model.DebugFlags;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.selravo.tipcalculator.ui.MainActivity;
@@ -35,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import u.a.a.a.c;
+import u.a.a.a.g;
 
 /** J14 premium upgrade, J15 hidden consume, J16 banner after the trial. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +45,14 @@ public class BillingJobsTest {
 
     @Before
     public void setUp() {
-        BillingClient.clearTestPurchases();
+        c.clearTestPurchases();
         DebugFlags.debugMode = false;
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
-        BillingClient.clearTestPurchases();
+        c.clearTestPurchases();
     }
 
     void trialOver() {
@@ -102,7 +102,7 @@ public class BillingJobsTest {
         clickPref(s, R.string.pref_upgrade, 1);
         assertTrue(ShadowLog.getLogsForTag("BillingManager").stream().anyMatch(l -> l.msg.contains("user cancelled")));
         BillingManager manager = a.adsUtil.billingUtil.purchaseHandler;
-        manager.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
+        manager.a(new g(0),
                 Collections.singletonList(new Purchase(PREMIUM, "c2lnbmF0dXJl")));
         TestApp.idle();
         assertEquals(0, ShadowToast.shownToastCount());
@@ -115,7 +115,7 @@ public class BillingJobsTest {
     @Test
     public void j14_premiumRestoredAtStart() throws Exception {
         trialOver();
-        BillingClient.addTestPurchase(PREMIUM, "sig");
+        c.addTestPurchase(PREMIUM, "sig");
         MainActivity a = TestApp.start();
         assertFalse(banner(a));
         assertEquals(View.GONE, a.findViewById(R.id.ad_container).getVisibility());
@@ -126,7 +126,7 @@ public class BillingJobsTest {
 
     @Test
     public void j15_hiddenConsumeFromVersionLine() throws Exception {
-        BillingClient.addTestPurchase(PREMIUM, "sig");
+        c.addTestPurchase(PREMIUM, "sig");
         PreferenceFragmentCompat s = openSettings(TestApp.start());
         clickPref(s, R.string.pref_version, 1);
         assertNull(ShadowDialog.getLatestDialog());

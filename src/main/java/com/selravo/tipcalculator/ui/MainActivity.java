@@ -21,7 +21,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selravo.tipcalculator.R;
@@ -223,10 +222,10 @@ public final class MainActivity extends BaseMainActivity {
             // connect the billing client, then query the inventory
             Log.d("BillingManager", "Starting setup.");
             final QueryInventoryTask queryInventoryTask = new QueryInventoryTask(billingManager);
-            final BillingClient billingClient = billingManager.billingClient;
+            final u.a.a.a.c billingClient = billingManager.billingClient;
             // With no billing client, setup is skipped and QueryInventoryTask never runs.
             if (billingClient != null) {
-                billingClient.startConnection(new SetupListener(billingManager, queryInventoryTask));
+                billingClient.i(new SetupListener(billingManager, queryInventoryTask));
             }
         }
 
@@ -279,11 +278,11 @@ public final class MainActivity extends BaseMainActivity {
         final BillingManager billingManager = adsUtil.billingUtil.purchaseHandler;
         if (billingManager != null) {
             Log.d("BillingManager", "Destroying the manager.");
-            final BillingClient billingClient = billingManager.billingClient;
-            if (billingClient != null && billingClient.isReady()) {
-                final BillingClient currentClient = billingManager.billingClient;
+            final u.a.a.a.c billingClient = billingManager.billingClient;
+            if (billingClient != null && billingClient.e()) {
+                final u.a.a.a.c currentClient = billingManager.billingClient;
                 if (currentClient != null) {
-                    currentClient.endConnection();
+                    currentClient.c();
                 }
                 // Cleared only inside this branch, so a later destroy skips a manager that was
                 // already ended here.

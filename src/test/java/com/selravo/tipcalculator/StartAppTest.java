@@ -1,11 +1,13 @@
 package com.selravo.tipcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The start (README): MyApp, then MainActivity as Android launches it; the window goes to target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartAppTest {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -37,6 +39,10 @@ public class StartApp {
         StringBuilder texts = new StringBuilder();
         printTexts(root, texts);
         System.out.println("Screen (target/screen.png):" + texts);
+        TypedValue background = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertEquals(background.data, activity.getWindow().getStatusBarColor());
+        assertNotNull(activity.getSupportActionBar());
         assertEquals(R.id.calculatorView, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 
