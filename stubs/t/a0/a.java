@@ -1,8 +1,5 @@
-// Stands in for androidx.viewbinding.ViewBinding (not served here) under its shrunk name t.a0.a.
+// Stands in for androidx.viewbinding.ViewBinding (not served here) under its shrunk name t.a0.a; a marker only, as no caller asks the binding for its root.
 package t.a0;
 
-import android.view.View;
-
 public interface a {
-    View getRoot();
 }

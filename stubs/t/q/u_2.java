@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.MediatorLiveData (shrunk t.q.u_2): k is addSource, i setValue, d getValue.
+// Stands in for androidx.lifecycle.MediatorLiveData (shrunk t.q.u_2): k is addSource, i setValue.
 package t.q;
 
 import androidx.lifecycle.LiveData;
@@ -12,9 +12,5 @@ public class u_2<T> extends MediatorLiveData<T> {
 
     public final void i(T value) {
         setValue(value);
-    }
-
-    public final T d() {
-        return getValue();
     }
 }

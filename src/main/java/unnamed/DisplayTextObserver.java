@@ -24,25 +24,25 @@ public final class DisplayTextObserver<T> implements x_2 {
         switch (this.type) {
             case 0: {
                 CharSequence charSequence = (CharSequence) obj;
-                TextView textView = ((CalculatorView) this.target).getBinding().display.results;
+                TextView textView = ((CalculatorView) this.target).getBinding2().display.results;
                 textView.setText(charSequence);
                 return;
             }
             case 1: {
                 CharSequence charSequence = (CharSequence) obj;
-                TextView textView = ((CalculatorView) this.target).getBinding().display.runningDisplay;
+                TextView textView = ((CalculatorView) this.target).getBinding2().display.runningDisplay;
                 textView.setText(charSequence);
                 return;
             }
             case 2: {
                 CharSequence charSequence = (CharSequence) obj;
-                TextView textView = ((CalculatorView) this.target).getBinding().display.totalAmount;
+                TextView textView = ((CalculatorView) this.target).getBinding2().display.totalAmount;
                 textView.setText(charSequence);
                 return;
             }
             case 3: {
                 CharSequence charSequence = (CharSequence) obj;
-                TextView textView = ((CalculatorView) this.target).getBinding().display.splitBill;
+                TextView textView = ((CalculatorView) this.target).getBinding2().display.splitBill;
                 textView.setText(charSequence);
                 return;
             }

@@ -28,17 +28,17 @@ public final class DisplayVisibilityObserver<T> implements x_2 {
                     throw null;
                 }
                 Boolean bool = (Boolean) obj;
-                View view = ((CalculatorView) this.target).getBinding().display.splitBill;
+                View view = ((CalculatorView) this.target).getBinding2().display.splitBill;
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
             }
             Boolean bool3 = (Boolean) obj;
-            View view3 = ((CalculatorView) this.target).getBinding().display.totalAmount;
+            View view3 = ((CalculatorView) this.target).getBinding2().display.totalAmount;
             view3.setVisibility(bool3.booleanValue() ? 0 : 8);
             return;
         }
         Boolean bool2 = (Boolean) obj;
-        View view2 = ((CalculatorView) this.target).getBinding().display.runningDisplay;
+        View view2 = ((CalculatorView) this.target).getBinding2().display.runningDisplay;
         view2.setVisibility(bool2.booleanValue() ? 0 : 8);
     }
 }

@@ -27,7 +27,7 @@ public final class StripStateObserver<T> implements x_2 {
         StripBinding strip = ((CalculatorFragment) this.target).getBinding().stripInclude;
         switch (this.type) {
             case 0:
-                // 4 is View.INVISIBLE, so the tip views keep their place in the strip.
+                // 4 is View.INVISIBLE, so the tax views keep their place and the tip views do not move.
                 setVisibility(isOn ? 0 : 4, strip.taxAmount, strip.taxAmountLabel, strip.taxPercent, strip.taxPercentLabel);
                 return;
             case 1:

@@ -28,25 +28,25 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Logger2.debug("Change screen to " + KeypadMode.NUMPAD);
-                MaterialButton materialButton = ((CalculatorView) this.target).getBinding().tabSwitch.calcButton;
+                MaterialButton materialButton = ((CalculatorView) this.target).getBinding2().tabSwitch.calcButton;
                 // Checks the matching tab button and then moves the pager, so the highlighted tab
                 // and the page shown agree.
                 materialButton.setChecked(true);
-                ViewPager2 viewPager2 = ((CalculatorView) this.target).getBinding().viewPager;
+                ViewPager2 viewPager2 = ((CalculatorView) this.target).getBinding2().viewPager;
                 viewPager2.setCurrentItem(0);
                 return;
             case 1:
                 Logger2.debug("Change screen to " + KeypadMode.CONTROL_PANEL);
-                MaterialButton materialButton2 = ((CalculatorView) this.target).getBinding().tabSwitch.cpanelButton;
+                MaterialButton materialButton2 = ((CalculatorView) this.target).getBinding2().tabSwitch.cpanelButton;
                 materialButton2.setChecked(true);
-                ViewPager2 viewPager22 = ((CalculatorView) this.target).getBinding().viewPager;
+                ViewPager2 viewPager22 = ((CalculatorView) this.target).getBinding2().viewPager;
                 viewPager22.setCurrentItem(1);
                 return;
             case 2:
                 Logger2.debug("Change screen to " + KeypadMode.GUIDE);
-                MaterialButton materialButton3 = ((CalculatorView) this.target).getBinding().tabSwitch.guideButton;
+                MaterialButton materialButton3 = ((CalculatorView) this.target).getBinding2().tabSwitch.guideButton;
                 materialButton3.setChecked(true);
-                ViewPager2 viewPager23 = ((CalculatorView) this.target).getBinding().viewPager;
+                ViewPager2 viewPager23 = ((CalculatorView) this.target).getBinding2().viewPager;
                 viewPager23.setCurrentItem(2);
                 return;
             default:

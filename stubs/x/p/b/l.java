@@ -4,10 +4,11 @@ package x.p.b;
 import kotlin.jvm.functions.Function1;
 
 public interface l<P, R> extends Function1<P, R> {
-    R c(P p);
+    Object c(Object p);
 
     @Override
+    @SuppressWarnings("unchecked")
     default R invoke(P p) {
-        return c(p);
+        return (R) c(p);
     }
 }

@@ -2,9 +2,6 @@
 package x.p.c;
 
 public abstract class h {
-    public final int arity;
-
     public h(int arity) {
-        this.arity = arity;
     }
 }

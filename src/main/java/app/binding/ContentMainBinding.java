@@ -13,8 +13,6 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public final class ContentMainBinding implements t.a0.a {
     @NonNull
-    public final CoordinatorLayout root;
-    @NonNull
     public final FrameLayout frame;
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -22,15 +20,8 @@ public final class ContentMainBinding implements t.a0.a {
     public final MaterialToolbar toolbar;
 
     public ContentMainBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull FrameLayout frameLayout, @NonNull FragmentContainerView fragmentContainerView, @NonNull MaterialToolbar materialToolbar) {
-        this.root = coordinatorLayout;
         this.frame = frameLayout;
         this.fragmentContainer = fragmentContainerView;
         this.toolbar = materialToolbar;
-    }
-
-    @NonNull
-    @Override
-    public CoordinatorLayout getRoot() {
-        return root;
     }
 }

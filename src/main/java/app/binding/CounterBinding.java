@@ -32,12 +32,6 @@ public final class CounterBinding implements t.a0.a {
         this.value = materialTextView2;
     }
 
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     /**
      * Looks up the four child views in order, and the first missing one ends the search.
      */

@@ -16,9 +16,6 @@ import com.selravo.tipcalculator.R;
 public final class GuideBinding implements t.a0.a {
 
     @NonNull
-    public final ConstraintLayout root;
-
-    @NonNull
     public final FrameLayout cover;
 
     @NonNull
@@ -28,16 +25,9 @@ public final class GuideBinding implements t.a0.a {
     public final WebView webView;
 
     public GuideBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull MaterialTextView materialTextView, @NonNull WebView webView) {
-        this.root = constraintLayout;
         this.cover = frameLayout;
         this.text = materialTextView;
         this.webView = webView;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 
     /**

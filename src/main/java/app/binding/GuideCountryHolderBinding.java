@@ -25,10 +25,4 @@ public final class GuideCountryHolderBinding implements t.a0.a {
         this.name = materialTextView2;
     }
 
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
 }

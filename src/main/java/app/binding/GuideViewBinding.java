@@ -9,18 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class GuideViewBinding implements t.a0.a {
     @NonNull
-    public final ConstraintLayout root;
-    @NonNull
     public final RecyclerView list;
 
     public GuideViewBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView) {
-        this.root = constraintLayout;
         this.list = recyclerView;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

@@ -35,10 +35,4 @@ public final class InputBinding implements t.a0.a {
         this.resultTextView = resultTextView;
     }
 
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
 }

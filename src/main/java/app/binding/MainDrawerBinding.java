@@ -21,10 +21,4 @@ public final class MainDrawerBinding implements t.a0.a {
         this.content = contentMainBinding;
         this.navigation = resultBinding;
     }
-
-    @NonNull
-    @Override
-    public DrawerLayout getRoot() {
-        return drawer;
-    }
 }

@@ -12,8 +12,6 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class NumpadBinding implements t.a0.a {
     @NonNull
-    public final ConstraintLayout root;
-    @NonNull
     public final MaterialButton addition;
     @NonNull
     public final MaterialButton backspace;
@@ -65,7 +63,6 @@ public final class NumpadBinding implements t.a0.a {
             @NonNull MaterialButton numberThree, @NonNull MaterialButton numberTwo,
             @NonNull MaterialButton numberZero, @NonNull MaterialButton percent,
             @NonNull MaterialButton subtraction) {
-        this.root = root;
         this.addition = addition;
         this.backspace = backspace;
         this.barrier = barrier;
@@ -86,11 +83,5 @@ public final class NumpadBinding implements t.a0.a {
         this.numberZero = numberZero;
         this.percent = percent;
         this.subtraction = subtraction;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

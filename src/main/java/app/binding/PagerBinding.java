@@ -16,9 +16,6 @@ import com.selravo.tipcalculator.R;
 public final class PagerBinding implements t.a0.a {
 
     @NonNull
-    public final ConstraintLayout root;
-
-    @NonNull
     public final SummaryBinding display;
 
     @NonNull
@@ -28,16 +25,9 @@ public final class PagerBinding implements t.a0.a {
     public final ViewPager2 viewPager;
 
     public PagerBinding(@NonNull ConstraintLayout constraintLayout, FragmentContainerView fragmentContainer, @NonNull  SummaryBinding summaryBinding, @NonNull Guideline guideline, @NonNull ToggleBinding toggleBinding, @NonNull ViewPager2 viewPager2) {
-        this.root = constraintLayout;
         this.display = summaryBinding;
         this.tabSwitch = toggleBinding;
         this.viewPager = viewPager2;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 
     /**

@@ -14,22 +14,12 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ResultBinding implements t.a0.a {
 
-    @NonNull
-    public final ConstraintLayout root;
-
     public final RecyclerView recyclerView;
 
     public final MaterialTextView text;
 
     public ResultBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull MaterialTextView label, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView materialTextView) {
-        this.root = constraintLayout;
         this.recyclerView = recyclerView;
         this.text = materialTextView;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

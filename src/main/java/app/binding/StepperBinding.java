@@ -35,12 +35,6 @@ public final class StepperBinding implements t.a0.a {
         this.value = materialTextView2;
     }
 
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     /**
      * Looks up the four child views in order, and the first missing one ends the search.
      */

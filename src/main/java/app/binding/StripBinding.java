@@ -10,8 +10,6 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class StripBinding implements t.a0.a {
     @NonNull
-    public final ConstraintLayout root;
-    @NonNull
     public final MaterialTextView taxAmount;
     @NonNull
     public final MaterialTextView taxAmountLabel;
@@ -29,7 +27,6 @@ public final class StripBinding implements t.a0.a {
     public final MaterialTextView tipPercentLabel;
 
     public StripBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView taxAmount, @NonNull MaterialTextView taxAmountLabel, @NonNull MaterialTextView taxPercent, @NonNull MaterialTextView taxPercentLabel, @NonNull MaterialTextView tipAmount, @NonNull MaterialTextView tipAmountLabel, @NonNull MaterialTextView tipPercent, @NonNull MaterialTextView tipPercentLabel) {
-        this.root = root;
         this.taxAmount = taxAmount;
         this.taxAmountLabel = taxAmountLabel;
         this.taxPercent = taxPercent;
@@ -38,11 +35,5 @@ public final class StripBinding implements t.a0.a {
         this.tipAmountLabel = tipAmountLabel;
         this.tipPercent = tipPercent;
         this.tipPercentLabel = tipPercentLabel;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

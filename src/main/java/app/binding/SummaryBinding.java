@@ -7,9 +7,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 public final class SummaryBinding implements t.a0.a {
     @NonNull
-    public final ConstraintLayout root;
-
-    @NonNull
     public final MaterialTextView results;
 
     @NonNull
@@ -26,16 +23,9 @@ public final class SummaryBinding implements t.a0.a {
      * so order alone decides which view each field holds.
      */
     public SummaryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialTextView materialTextView, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull MaterialTextView materialTextView4) {
-        this.root = constraintLayout;
         this.results = materialTextView;
         this.runningDisplay = materialTextView2;
         this.splitBill = materialTextView3;
         this.totalAmount = materialTextView4;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

@@ -8,9 +8,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 public final class ToggleBinding implements t.a0.a {
     @NonNull
-    public final ConstraintLayout root;
-
-    @NonNull
     public final MaterialButton calcButton;
 
     @NonNull
@@ -25,15 +22,8 @@ public final class ToggleBinding implements t.a0.a {
      * cpanelButton and guideButton in order.
      */
     public ToggleBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull MaterialButtonToggleGroup materialButtonToggleGroup, @NonNull MaterialButton materialButton2, @NonNull MaterialButton materialButton3) {
-        this.root = constraintLayout;
         this.calcButton = materialButton;
         this.cpanelButton = materialButton2;
         this.guideButton = materialButton3;
-    }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
     }
 }

@@ -25,7 +25,7 @@ final public class CalculatorBindingFactory extends h implements l<View, Calcula
     public static final CalculatorBindingFactory INSTANCE = new CalculatorBindingFactory();
 
     @Override
-    public CalculatorSectionBinding c(View obj) {
+    public Object c(Object obj) {
         // The casts below assume a ConstraintLayout root, numpad and strip. A different view type
         // fails with ClassCastException, not the missing-view message.
         View view = (View) obj;

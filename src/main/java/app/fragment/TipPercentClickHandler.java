@@ -29,7 +29,7 @@ final public class TipPercentClickHandler extends h implements l<View, k> {
     }
 
     @Override
-    public k c(View obj) {
+    public Object c(Object obj) {
         g.e((View) obj, "it");
         NumberEntryDialog.Companion companion = NumberEntryDialog.companion;
         FragmentActivity activity = this.fragment.requireActivity();

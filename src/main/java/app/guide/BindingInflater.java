@@ -25,7 +25,8 @@ public final class BindingInflater extends h implements l<View, GuideViewBinding
     }
 
     @Override
-    public GuideViewBinding c(View view) {
+    public GuideViewBinding c(Object obj) {
+        View view = (View) obj;
         g.e(view, "it");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {

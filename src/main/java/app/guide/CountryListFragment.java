@@ -66,7 +66,8 @@ public final class CountryListFragment extends GuideFragmentBase {
         List value = (List) CountryDirectory.countries.getValue();
         l<Country, x.k> countrySelection = new l<Country, x.k>() {
             @Override
-            public x.k c(Country country) {
+            public x.k c(Object obj) {
+                Country country = (Country) obj;
                 g.e(country, "it");
                 // Outside COUNTRY_INFO, the selection is set before navigating, so the value is
                 // already in place when countryInfo opens. Inside it, only the selection changes.

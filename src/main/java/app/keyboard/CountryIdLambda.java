@@ -20,7 +20,7 @@ public final class CountryIdLambda extends h implements l<Long, k> {
     }
 
     @Override
-    public k c(Long obj) {
+    public Object c(Object obj) {
         long longValue = ((Number) obj).longValue();
         // Each call launches a new KeyboardToggleCoroutine carrying that long, alongside any still
         // running.

@@ -21,7 +21,7 @@ public final class RestorePurchasesLambda extends h implements l<k, k> {
     }
 
     @Override
-    public k c(k obj) {
+    public Object c(Object obj) {
         g.e((k) obj, "it");
         // Repeated calls each launch their own coroutine, so nothing stops two from running at
         // once.

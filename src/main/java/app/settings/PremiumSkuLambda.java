@@ -19,9 +19,8 @@ public final class PremiumSkuLambda extends h implements l<List<? extends SkuDet
     }
 
     @Override
-    public k c(List<? extends SkuDetails> skus) {
-        Object obj;
-        Iterable<SkuDetails> iterable = (List) skus;
+    public Object c(Object obj) {
+        Iterable<SkuDetails> iterable = (List) obj;
         g.e(iterable, "skus");
         Iterator it = iterable.iterator();
         // Stops at the first entry whose a() equals premium_upgrade; later matches are ignored.

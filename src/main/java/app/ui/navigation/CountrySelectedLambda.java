@@ -21,7 +21,7 @@ public final class CountrySelectedLambda extends h implements l<Country, k> {
     }
 
     @Override
-    public k c(Country obj) {
+    public Object c(Object obj) {
         Country country = (Country) obj;
         g.e(country, "it");
         NavigationHolder navigationHolder = this.navigationHolder;

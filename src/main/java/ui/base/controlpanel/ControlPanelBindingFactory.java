@@ -24,7 +24,8 @@ public final class ControlPanelBindingFactory extends h implements l<View, Contr
   }
 
   @Override
-  public ControlPanelBinding c(View view) {
+  public ControlPanelBinding c(Object obj) {
+    View view = (View) obj;
     View viewBeingBound = view;
     g.e(viewBeingBound, "it");
     // id always holds the ID of the latest lookup, so the exception names the first view that is

@@ -27,14 +27,14 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
         if (position != 2) {
           return;
         }
-        button = this.calculatorView.getBinding().tabSwitch.guideButton;
+        button = this.calculatorView.getBinding2().tabSwitch.guideButton;
         qualifier = "binding.tabSwitch.guideButton";
       } else {
-        button = this.calculatorView.getBinding().tabSwitch.cpanelButton;
+        button = this.calculatorView.getBinding2().tabSwitch.cpanelButton;
         qualifier = "binding.tabSwitch.cpanelButton";
       }
     } else {
-      button = this.calculatorView.getBinding().tabSwitch.calcButton;
+      button = this.calculatorView.getBinding2().tabSwitch.calcButton;
       qualifier = "binding.tabSwitch.calcButton";
     }
     g.d(button, qualifier);

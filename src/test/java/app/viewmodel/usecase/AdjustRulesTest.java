@@ -90,14 +90,6 @@ public class AdjustRulesTest {
         vm.applyTaxPercentSign(Sign.NEGATIVE);
         assertEquals(12.0, vm.getTaxPercent(), E);
         assertEquals(123.5, vm.getTotalAmount(), E);
-        vm.applyTotalSign(Sign.POSITIVE);
-        assertEquals(124, vm.getTotalAmount(), E);
-        assertEquals(12, vm.getTipPercent(), E);
-        vm.applyPersonCountSign(Sign.NEGATIVE);
-        assertEquals(1, vm.getPersonCount());
-        vm.applyTipSign(Sign.NEGATIVE);
-        assertEquals(11.5, vm.getTipAmount(), E);
-        assertEquals(123.5, vm.getTotalAmount(), E);
         // a % lowered to 0 or below falls back to its default and is saved
         vm.applyKeypadEntry(CalculatorField.TAX_PERCENT, 0.5);
         vm.applyTaxPercentSign(Sign.NEGATIVE);

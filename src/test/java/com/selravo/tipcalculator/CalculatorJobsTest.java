@@ -128,6 +128,8 @@ public class CalculatorJobsTest {
         assertEquals("", TestApp.text(root, R.id.results));
         keys("=");
         assertEquals("Divide by zero error", TestApp.text(root, R.id.results).trim());
+        keys("c 9 8 - 7 6 . 5 < < % =");
+        assertEquals("23.52", TestApp.text(root, R.id.results));
     }
 
     @Test
@@ -173,27 +175,29 @@ public class CalculatorJobsTest {
 
     @Test
     public void controlPanelButtonsChangeTheValues() {
-        keys("1 0 0 =");
+        keys("2 0 0 =");
         tab(R.id.cpanel_button);
         press(R.id.person_count, R.id.add);
         assertEquals("2", value(R.id.person_count));
+        press(R.id.each_person_amount, R.id.add);
+        assertEquals("232.00", value(R.id.total_amount));
         press(R.id.person_count, R.id.minus);
         press(R.id.person_count, R.id.minus);
         assertEquals("1", value(R.id.person_count));
 
         press(R.id.tax_percent, R.id.add);
-        assertEquals("6%", value(R.id.tax_percent));
-        assertEquals("6.00", value(R.id.tax_amount));
-
+        assertEquals("12.00", value(R.id.tax_amount));
+        press(R.id.tax_amount, R.id.minus);
+        assertEquals("5.75%", value(R.id.tax_percent));
+        press(R.id.tip_percent, R.id.minus);
+        assertEquals("20.00", value(R.id.tip_amount));
         press(R.id.tip_amount, R.id.minus);
-        assertEquals("9.50", value(R.id.tip_amount));
-        assertEquals("9.5%", value(R.id.tip_percent));
-        assertEquals("115.50", value(R.id.total_amount));
+        assertEquals("9.75%", value(R.id.tip_percent));
+        assertEquals("231.00", value(R.id.total_amount));
 
         press(R.id.total_amount, R.id.add);
-        assertEquals("116.00", value(R.id.total_amount));
-        assertEquals("10.00", value(R.id.tip_amount));
-        assertEquals("116.00", TestApp.text(root, R.id.total_amount_text));
+        assertEquals("20.00", value(R.id.tip_amount));
+        assertEquals("231.50", TestApp.text(root, R.id.total_amount_text));
     }
 
     @Test
@@ -233,6 +237,7 @@ public class CalculatorJobsTest {
         assertEquals("4", value(R.id.person_count));
 
         TestApp.click(row(R.id.total_amount), R.id.value);
+        assertEquals(activity.getString(R.string.total_amount), TestApp.text(dialog().getView(), R.id.title));
         input().setText("");
         TestApp.click(dialog().getView(), R.id.ok_button);
         assertNull(dialog());

@@ -15,8 +15,6 @@ import app.binding.StepperBinding;
  */
 public final class ControlPanelBinding implements t.a0.a {
     @NonNull
-    public final ScrollView root;
-    @NonNull
     public final SwitchMaterial addTax;
     @NonNull
     public final SwitchMaterial addTip;
@@ -41,7 +39,6 @@ public final class ControlPanelBinding implements t.a0.a {
      * wrong view.
      */
     public ControlPanelBinding(@NonNull ScrollView scrollView, @NonNull SwitchMaterial switchMaterial, @NonNull SwitchMaterial switchMaterial2, @NonNull CounterBinding counterBinding, @NonNull CounterBinding counterBinding2, @NonNull StepperBinding stepperBinding, @NonNull StepperBinding stepperBinding2, @NonNull StepperBinding stepperBinding3, @NonNull StepperBinding stepperBinding4, @NonNull CounterBinding counterBinding3) {
-        this.root = scrollView;
         this.addTax = switchMaterial;
         this.addTip = switchMaterial2;
         this.eachPersonAmount = counterBinding;
@@ -51,11 +48,5 @@ public final class ControlPanelBinding implements t.a0.a {
         this.tipAmount = stepperBinding3;
         this.tipPercent = stepperBinding4;
         this.totalAmount = counterBinding3;
-    }
-
-    @NonNull
-    @Override
-    public ScrollView getRoot() {
-        return root;
     }
 }

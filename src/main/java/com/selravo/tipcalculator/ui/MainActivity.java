@@ -54,7 +54,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.JvmClassMappingKt;
+
+import x.p.c.m;
 
 public final class MainActivity extends BaseMainActivity {
     public ActionBarDrawerToggle drawerToggle;
@@ -84,7 +85,7 @@ public final class MainActivity extends BaseMainActivity {
         final BindingInitializer bindingInitializer = new BindingInitializer(this);
         binding = LazyKt.lazy(bindingInitializer);
         final ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ActivityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModel = new ViewModelLazy<>(m.a(ActivityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     }
 
     /**

@@ -2,14 +2,12 @@ package common.platform.resources.impl;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.ColorUtils;
 
 import app.format.view.ResourceResolver;
 
@@ -39,12 +37,12 @@ public final class ResourceResolverImpl implements ResourceResolver {
 
     /**
      * The drawable resource (first argument, as AppSettings' icons pass it) tinted with the colour
-     * int (second argument); applyDark darkens the colour.
+     * int (second argument).
      */
     @Override
     public Drawable createBackground(int color, int corner, boolean applyDark) {
         Drawable drawable = ContextCompat.getDrawable(context, color).mutate();
-        drawable.setTint(applyDark ? ColorUtils.blendARGB(corner, Color.BLACK, 0.2f) : corner);
+        drawable.setTint(corner);
         return drawable;
     }
 

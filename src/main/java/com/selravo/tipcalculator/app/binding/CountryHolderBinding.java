@@ -24,10 +24,4 @@ public final class CountryHolderBinding implements t.a0.a {
         this.flag = materialTextView;
         this.name = materialTextView2;
     }
-
-    @NonNull
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -41,7 +41,7 @@ public final class CalculatorView extends HiltCalculatorFragment {
         return new ViewModelProvider(requireActivity()).get(ActivityViewModel.class);
     }
 
-    public final PagerBinding getBinding() {
+    public final PagerBinding getBinding2() {
         return binding;
     }
 
