@@ -244,9 +244,7 @@ public class CalculatorController implements Calculator {
             if (initialNumber % 1 == 0.0) {
                 result = new BigDecimal(initialNumber).setScale(0).toString();
             } else {
-                // String.valueOf may use exponent form. For example, 2.5 gives "2.5", but 0.0001
-                // gives "1.0E-4".
-                result = String.valueOf(initialNumber);
+                result = BigDecimal.valueOf(initialNumber).stripTrailingZeros().toPlainString();
             }
 
             clearHandler.entriesManager.addEntry(result);

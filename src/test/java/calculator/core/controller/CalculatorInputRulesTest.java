@@ -83,5 +83,12 @@ public class CalculatorInputRulesTest {
         shows("[5, *]", 5);
         type("2-5=+");
         shows("[0, -, 3, +]", -3);
+
+        calculator.initialize(12345678.5, true);
+        calculator.pressButton(Button.BACKSPACE);
+        shows("[12345678.]", 12345678);
+        calculator.initialize(0.0005, true);
+        calculator.pressButton(Button.BACKSPACE);
+        shows("[0.000]", 0);
     }
 }

@@ -99,20 +99,27 @@ public class GuideAndDrawerTest {
         settle(activity);
         assertEquals(R.id.appSettings, destination(activity));
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        toggleDrawer(activity, "Open navigation drawer");
         TestApp.click(drawerView, R.id.settings);
+        settle(activity);
         assertEquals(R.id.calculatorView, destination(activity));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
         RecyclerView list = drawerView.findViewById(R.id.recycler_view);
         assertEquals(50, list.getAdapter().getItemCount());
+        toggleDrawer(activity, "Open navigation drawer");
         View row = row(list, 1);
         assertEquals("Australia", TestApp.text(row, R.id.name));
         row.performClick();
-        TestApp.idle();
+        settle(activity);
         assertEquals(R.id.countryInfo, destination(activity));
         assertEquals("Australia", TestApp.text(activity.findViewById(R.id.cover), R.id.text));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        toggleDrawer(activity, "Open navigation drawer");
         row(list, 0).performClick();
-        TestApp.idle();
+        settle(activity);
         assertEquals("Argentina", TestApp.text(activity.findViewById(R.id.cover), R.id.text));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack();
         assertEquals(R.id.calculatorView, destination(activity));
     }

@@ -50,6 +50,7 @@ public final class CalculatorView extends HiltCalculatorFragment {
         binding = PagerBinding.bind(view);
         ActivityViewModel viewModel = getActivityViewModel();
         viewModel.currentScreen = Screen.CALCULATOR;
+        viewModel.emitClearEvent();
 
         // Tab buttons and pages share the indexes 0 to 2, whichever side moves first.
         binding.viewPager.setAdapter(new TabPagerAdapter(this));

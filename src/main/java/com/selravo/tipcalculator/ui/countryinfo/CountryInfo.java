@@ -57,6 +57,7 @@ public final class CountryInfo extends Fragment {
 
         @Override
         public void onChanged(Country country) {
+            fragment.getActivityViewModel().emitClearEvent();
             fragment.getBinding().text.setText(country.name);
             WebView webView = fragment.getBinding().webView;
             webView.setWebViewClient(new CountryInfoWebClient(this));
