@@ -24,7 +24,7 @@ public final class FormatModel {
                        Locale locale, int maxFractionDigits, int minFractionDigits, char decimalSeparator,
                        char groupingSeparator, String negativePrefix, String negativeSuffix, int roundingDigits, boolean compact, int mask) {
 
-        String currencySymbol2 = (mask & 1) != 0 ? "xxx" : null;
+        String currencySymbol2 = (mask & 1) != 0 ? "xxx" : currencySymbol;
         boolean showCurrency2 = (mask & 2) != 0 ? false : showCurrency;
         boolean trimTrailingZeros2 = (mask & 4) != 0 ? true : trimTrailingZeros;
         // The default locale is read at construction, so later default changes never reach built

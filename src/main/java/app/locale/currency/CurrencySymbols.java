@@ -63,7 +63,7 @@ public final class CurrencySymbols {
         put("JEP", "£");
         put("JMD", "J$");
         put("JPY", "¥");
-        put("KGS", "\u2286");
+        put("KGS", "сом");
         put("KHR", "៛");
         put("KPW", "₩");
         put("KRW", "₩");
