@@ -3,12 +3,12 @@ package com.selravo.tipcalculator.ui.calculator;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.selravo.tipcalculator.R;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 
 import app.binding.PagerBinding;
+import app.fragment.ActivityFactoryProvider;
+import app.fragment.ActivityStoreProvider;
 import app.model.Screen;
 import ui.base.HiltCalculatorFragment;
 import ui.base.pager.PagerConstants;
@@ -21,6 +21,8 @@ import unnamed.DisplayTextObserver;
 import unnamed.DisplayVisibilityObserver;
 import unnamed.TabSwitchClickListener;
 
+import x.p.c.m;
+
 /**
  * The calculator screen, first destination of the navigation graph: the display texts on top, then
  * the tab buttons and the pager with the keypad, control panel and guide pages.
@@ -29,6 +31,8 @@ public final class CalculatorView extends HiltCalculatorFragment {
     public PersonsConstants displayHelper;
     public PagerConstants tabHelper;
     private PagerBinding binding;
+    public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ActivityStoreProvider(this),
+            new ActivityFactoryProvider(this));
 
     public CalculatorView() {
         super(R.layout.calculator_screen);
@@ -38,7 +42,7 @@ public final class CalculatorView extends HiltCalculatorFragment {
      * The activity's view model, shared with the pages and the other screens.
      */
     public final ActivityViewModel getActivityViewModel() {
-        return new ViewModelProvider(requireActivity()).get(ActivityViewModel.class);
+        return (ActivityViewModel) activityViewModel.getValue();
     }
 
     public final PagerBinding getBinding2() {

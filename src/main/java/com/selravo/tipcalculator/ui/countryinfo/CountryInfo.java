@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.selravo.tipcalculator.R;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
@@ -16,7 +15,11 @@ import java.util.Locale;
 import app.binding.GuideBinding;
 import app.countries.Country;
 import app.countryinfo.web.CountryInfoWebClient;
+import app.fragment.ActivityFactoryProvider;
+import app.fragment.ActivityStoreProvider;
 import app.model.Screen;
+
+import x.p.c.m;
 
 /**
  * The country page: the selected country's name and its tipping guide in a WebView, under a cover
@@ -24,13 +27,15 @@ import app.model.Screen;
  */
 public final class CountryInfo extends Fragment {
     private GuideBinding binding;
+    public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ActivityStoreProvider(this),
+            new ActivityFactoryProvider(this));
 
     public CountryInfo() {
         super(R.layout.country_info);
     }
 
     public final ActivityViewModel getActivityViewModel() {
-        return new ViewModelProvider(requireActivity()).get(ActivityViewModel.class);
+        return (ActivityViewModel) activityViewModel.getValue();
     }
 
     public final GuideBinding getBinding() {
