@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import u.a.a.a.g;
 
-/** Rules under J14-J16: signature check, the manager's response handling, the 24-hour trial. */
+/** Billing rules: signature check, the manager's response handling, the 24-hour trial. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingRulesTest {
     static final String JSON = "{\"productId\":\"premium_upgrade\",\"purchaseToken\":\"t\",\"purchaseState\":0}";

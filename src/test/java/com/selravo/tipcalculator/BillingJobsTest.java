@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import u.a.a.a.c;
 import u.a.a.a.g;
 
-/** J14 premium upgrade, J15 hidden consume, J16 banner after the trial. */
+/** The premium upgrade, the hidden consume and the banner after the trial. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobsTest {
     static final String PREMIUM = "{\"productId\":\"premium_upgrade\",\"purchaseToken\":\"tok-1\",\"purchaseState\":0,\"acknowledged\":true}";

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** J2-J7 and J13 through the calculator screen as the app joins it. */
+/** The calculator's jobs through its screen as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobsTest {
     private static final String KEYS = "0123456789.%+-×÷=c<";

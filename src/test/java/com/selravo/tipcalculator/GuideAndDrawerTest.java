@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 guide page, J9 drawer, J10 country page. */
+/** The guide page, the drawer and a country page. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndDrawerTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 settings screen, J12 restore at start. */
+/** The settings screen and the restore at start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
