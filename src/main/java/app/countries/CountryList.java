@@ -1,10 +1,12 @@
 package app.countries;
 
+import kotlin.Lazy;
+
 public final class CountryList {
     public static final CountryList INSTANCE = null;
     /**
      * Reading CountryListLoader.INSTANCE here first runs that class's static block, which assigns
      * it.
      */
-    public static final x.c countries = u.c.b.c.a.R(CountryListLoader.INSTANCE);
+    public static final Lazy countries = u.c.b.c.a.R(CountryListLoader.INSTANCE);
 }

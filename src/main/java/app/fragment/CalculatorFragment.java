@@ -17,8 +17,11 @@ import unnamed.StripStateObserver;
 import unnamed.StripTextObserver;
 
 import x.p.c.g;
-import x.p.c.k;
-import x.p.c.m;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Calculator screen. It wires every numpad key and the tax and tip strip to one ActivityViewModel,
@@ -46,10 +49,10 @@ public final class CalculatorFragment extends HiltFragmentBase {
      * Both providers read from the hosting activity, so this fragment gets that activity's view
      * model instead of one scoped to itself.
      */
-    public final x.c activityViewModel =
-            t.i.b.e.q(
+    public final Lazy activityViewModel =
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    m.a(ActivityViewModel.class),
+                    Reflection.getOrCreateKotlinClass(ActivityViewModel.class),
                     new ActivityStoreProvider(this),
                     new ActivityFactoryProvider(this)
             );
@@ -227,7 +230,7 @@ public final class CalculatorFragment extends HiltFragmentBase {
      * Holds a single entry describing the binding property. getBinding depends on it being at
      * index 0.
      */
-    public static final x.r.e[] propertyRefs = new x.r.e[]{
-            new k(CalculatorFragment.class, "binding", "getBinding()Lcom/selravo/tipcalculator/databinding/CalculatorViewBinding;", 0)
+    public static final KProperty[] propertyRefs = new KProperty[]{
+            new PropertyReference1Impl(CalculatorFragment.class, "binding", "getBinding()Lcom/selravo/tipcalculator/databinding/CalculatorViewBinding;", 0)
     };
 }

@@ -21,28 +21,31 @@ import app.model.Screen;
 
 import x.p.b.l;
 import x.p.c.g;
-import x.p.c.k;
-import x.p.c.m;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * A two-column grid of every country in CountryDirectory. A selection is published through the
  * activity-scoped view model.
  */
 public final class CountryListFragment extends GuideFragmentBase {
-    public static final x.r.e[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final FragmentViewBindingDelegate binding = t.u.m.a0(this, BindingInflater.INSTANCE);
     /**
      * Store and factory both come from the hosting activity, so this view model instance is shared
      * with that activity's other fragments.
      */
-    public final x.c viewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ViewModelStoreSupplier(this),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ViewModelStoreSupplier(this),
             new ViewModelFactorySupplier(this));
 
     static {
-        x.r.e[] properties = new x.r.e[1];
-        k bindingProperty = new k(CountryListFragment.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CountryListFragment.class, "binding",
                 "getBinding()Lcom/selravo/tipcalculator/databinding/GuideViewBinding;", 0);
-        m.a.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }

@@ -1,6 +1,6 @@
 package calculator.core2;
 
-import x.p.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SolverHolder {
     public final EquationSolver solver;
@@ -8,7 +8,7 @@ public final class SolverHolder {
     /**
      * The marker argument is ignored, and only the solver is kept.
      */
-    public SolverHolder(EquationSolver solver, e marker) {
+    public SolverHolder(EquationSolver solver, DefaultConstructorMarker marker) {
         this.solver = solver;
     }
 }

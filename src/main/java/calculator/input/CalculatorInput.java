@@ -8,8 +8,8 @@ import t.u.m;
 import calculator.core2.Operators;
 
 import x.m.b;
-import x.p.c.e;
 import x.p.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The marker passed to the constructor is never read, so every instance starts with an empty
@@ -22,7 +22,7 @@ public final class CalculatorInput {
 
     public Double lastResult;
 
-    public CalculatorInput(e marker) {
+    public CalculatorInput(DefaultConstructorMarker marker) {
         entries = new ArrayList<>();
     }
 

@@ -47,6 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 
 public final class a {
     private a() {
@@ -89,8 +90,8 @@ public final class a {
     }
 
     /** lazy(initializer) */
-    public static <T> x.c<T> R(Function0<? extends T> initializer) {
-        return new x.c<>(LazyKt.lazy(initializer));
+    public static <T> Lazy<T> R(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** String.toDoubleOrNull() */

@@ -2,8 +2,8 @@ package app.format.core;
 
 import app.format.model.FormatModel;
 
-import x.p.c.e;
 import x.p.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every call goes to the single strategy given at construction.
@@ -11,7 +11,7 @@ import x.p.c.g;
 public final class FormatDispatcher {
     public final NumberFormatStrategy strategy;
 
-    public FormatDispatcher(NumberFormatStrategy api, e marker) {
+    public FormatDispatcher(NumberFormatStrategy api, DefaultConstructorMarker marker) {
         strategy = api;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.format.NumberFormatter;
 import app.format.view.ResourceResolver;
+import kotlin.Lazy;
 
 public final class KeypadConfig {
 
@@ -21,7 +22,7 @@ public final class KeypadConfig {
     public final ResourceResolver androidUtility;
     public final NumberFormatter numberUtility;
 
-    public final x.c operatorColor;
+    public final Lazy operatorColor;
 
     final class BlueColorSupplier extends x.p.c.h implements x.p.b.a<Integer> {
         @Override
@@ -34,7 +35,7 @@ public final class KeypadConfig {
         }
     }
 
-    public final x.c operators;
+    public final Lazy operators;
 
     /**
      * Keep "=" identical to the text CalculatorUpdateHandler compares against before it saves

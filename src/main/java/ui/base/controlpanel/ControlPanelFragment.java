@@ -43,9 +43,11 @@ import unnamed.TipPercentButtonListener;
 import unnamed.TotalAmountButtonListener;
 
 import x.p.c.g;
-import x.p.c.k;
-import x.p.c.m;
-import x.r.e;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Wires every control-panel row: left and right buttons, a tap on the value, and an observer for
@@ -56,7 +58,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
   /**
    * Holds one entry, at index 0, which getBinding passes to the binding delegate.
    */
-  public static final e[] bindingProperties;
+  public static final KProperty[] bindingProperties;
   public EmptyResultsPlaceholder personSetup;
   public TaxSettingsStore taxSetup;
   public TipSettingsStore tipSetup;
@@ -70,14 +72,14 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
    * The store and factory come from the hosting activity, so this fragment shares one
    * ActivityViewModel with the activity and with other fragments that scope to it.
    */
-  public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ActivityStoreProvider(this),
+  public final Lazy activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+      Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityStoreProvider(this),
       new ActivityFactoryProvider(this));
 
   static {
-    e[] properties = new e[1];
-    k bindingProperty = new k(ControlPanelFragment.class,
+    KProperty[] properties = new KProperty[1];
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ControlPanelFragment.class,
         "binding", "getBinding()Lcom/selravo/tipcalculator/databinding/ControlPanelBinding;", 0);
-    m.a.getClass();
     properties[0] = bindingProperty;
     bindingProperties = properties;
   }

@@ -54,8 +54,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import x.p.c.m;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseMainActivity {
     public ActionBarDrawerToggle drawerToggle;
@@ -85,7 +84,8 @@ public final class MainActivity extends BaseMainActivity {
         final BindingInitializer bindingInitializer = new BindingInitializer(this);
         binding = LazyKt.lazy(bindingInitializer);
         final ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(m.a(ActivityViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActivityViewModel.class),
+                new ViewModelStoreProvider(this), factoryProvider);
     }
 
     /**

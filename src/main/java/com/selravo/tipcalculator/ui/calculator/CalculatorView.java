@@ -20,8 +20,9 @@ import ui.base.persons.PersonsConstants;
 import unnamed.DisplayTextObserver;
 import unnamed.DisplayVisibilityObserver;
 import unnamed.TabSwitchClickListener;
-
-import x.p.c.m;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The calculator screen, first destination of the navigation graph: the display texts on top, then
@@ -31,7 +32,8 @@ public final class CalculatorView extends HiltCalculatorFragment {
     public PersonsConstants displayHelper;
     public PagerConstants tabHelper;
     private PagerBinding binding;
-    public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ActivityStoreProvider(this),
+    public final Lazy activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityStoreProvider(this),
             new ActivityFactoryProvider(this));
 
     public CalculatorView() {

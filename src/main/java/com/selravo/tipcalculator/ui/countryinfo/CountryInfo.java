@@ -18,8 +18,9 @@ import app.countryinfo.web.CountryInfoWebClient;
 import app.fragment.ActivityFactoryProvider;
 import app.fragment.ActivityStoreProvider;
 import app.model.Screen;
-
-import x.p.c.m;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The country page: the selected country's name and its tipping guide in a WebView, under a cover
@@ -27,7 +28,8 @@ import x.p.c.m;
  */
 public final class CountryInfo extends Fragment {
     private GuideBinding binding;
-    public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class), new ActivityStoreProvider(this),
+    public final Lazy activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new ActivityStoreProvider(this),
             new ActivityFactoryProvider(this));
 
     public CountryInfo() {

@@ -45,7 +45,9 @@ import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 import java.util.List;
 
 import x.p.c.g;
-import x.p.c.m;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen fragment. Every *Setting field must be assigned before onCreatePreferences
@@ -65,7 +67,8 @@ public final class AppSettings extends SettingsFragmentBase {
      * The store and factory both come from the hosting activity, so this view model is the
      * activity's instance and not one scoped to this fragment.
      */
-    public final x.c activityViewModel = t.i.b.e.q(this, m.a(ActivityViewModel.class),
+    public final Lazy activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ActivityViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityViewModelFactoryProvider(this)
     );
