@@ -7,13 +7,13 @@ import com.selravo.tipcalculator.databinding.ControlPanelBinding;
 import app.binding.CounterBinding;
 import app.binding.StepperBinding;
 
-import t.q.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer serves six control-panel rows. type picks the row, and target must be a
  * ControlPanelBinding or the cast fails.
  */
-public final class AmountVisibilityObserver<T> implements x_2 {
+public final class AmountVisibilityObserver<T> implements Observer {
     public final int type;
     public final Object target;
 
@@ -22,8 +22,8 @@ public final class AmountVisibilityObserver<T> implements x_2 {
         this.target = target;
     }
 
-    @Override // t.q.x_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 // A null value throws when booleanValue() unboxes it.

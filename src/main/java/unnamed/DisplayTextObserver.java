@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.selravo.tipcalculator.ui.calculator.CalculatorView;
 
-import t.q.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes a CharSequence into one of four CalculatorView display TextViews: 0 results, 1
  * runningDisplay, 2 totalAmount, 3 splitBill.
  */
-public final class DisplayTextObserver<T> implements x_2 {
+public final class DisplayTextObserver<T> implements Observer {
     public final int type;
     public final Object target;
 
@@ -19,8 +19,8 @@ public final class DisplayTextObserver<T> implements x_2 {
         this.target = target;
     }
 
-    @Override // t.q.x_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 CharSequence charSequence = (CharSequence) obj;

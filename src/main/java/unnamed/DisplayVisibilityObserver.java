@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.selravo.tipcalculator.ui.calculator.CalculatorView;
 
-import t.q.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * type 0 toggles runningDisplay, 1 totalAmount and 2 splitBill on a CalculatorView. True shows the
  * view, and false sets it GONE (8) so it takes no space.
  */
-public final class DisplayVisibilityObserver<T> implements x_2 {
+public final class DisplayVisibilityObserver<T> implements Observer {
     public final int type;
     public final Object target;
 
@@ -19,8 +19,8 @@ public final class DisplayVisibilityObserver<T> implements x_2 {
         this.target = target;
     }
 
-    @Override // t.q.x_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         // An unknown type throws a NullPointerException, and a null value throws on unboxing.
         if (this.type != 0) {
             if (this.type != 1) {

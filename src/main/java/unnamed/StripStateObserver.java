@@ -5,13 +5,13 @@ import android.view.View;
 import app.binding.StripBinding;
 import app.fragment.CalculatorFragment;
 
-import t.q.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * type 0 shows or hides the tax views of the CalculatorFragment strip and 1 the tip views; 2
  * enables or disables the tip views and 3 the tax views. target must be a CalculatorFragment.
  */
-public final class StripStateObserver<T> implements x_2 {
+public final class StripStateObserver<T> implements Observer {
     public final int type;
     public final Object target;
 
@@ -20,8 +20,8 @@ public final class StripStateObserver<T> implements x_2 {
         this.target = target;
     }
 
-    @Override // t.q.x_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         // A null value throws when booleanValue() unboxes it.
         boolean isOn = ((Boolean) obj).booleanValue();
         StripBinding strip = ((CalculatorFragment) this.target).getBinding().stripInclude;

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import app.fragment.CalculatorFragment;
 
-import t.q.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * type 0 writes taxAmount, 1 writes tipPercent and 2 writes tipAmount in the CalculatorFragment
  * strip. target must be a CalculatorFragment.
  */
-public final class StripTextObserver<T> implements x_2 {
+public final class StripTextObserver<T> implements Observer {
     public final int type;
     public final Object target;
 
@@ -19,8 +19,8 @@ public final class StripTextObserver<T> implements x_2 {
         this.target = target;
     }
 
-    @Override // t.q.x_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         // The checks nest in reverse. The innermost branch handles type 2, and the outer
         // fall-through handles type 0.
         if (this.type != 0) {

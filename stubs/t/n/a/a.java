@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -12,15 +13,11 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import t.q.c0;
-import t.q.d0;
-import t.q.h0;
-
-public final class a extends AbstractSavedStateViewModelFactory implements h0.b {
-    public final d0 delegate;
+public final class a extends AbstractSavedStateViewModelFactory {
+    public final SavedStateViewModelFactory delegate;
     public final Map<String, ? extends Provider<? extends b<?>>> viewModelFactories;
 
-    public a(SavedStateRegistryOwner owner, Bundle defaultArgs, d0 delegate,
+    public a(SavedStateRegistryOwner owner, Bundle defaultArgs, SavedStateViewModelFactory delegate,
              Map<String, ? extends Provider<? extends b<?>>> viewModelFactories) {
         super(owner, defaultArgs);
         this.delegate = delegate;
@@ -34,6 +31,6 @@ public final class a extends AbstractSavedStateViewModelFactory implements h0.b 
         if (factoryProvider == null) {
             return delegate.create(key, modelClass);
         }
-        return (T) factoryProvider.get().a(new c0(handle));
+        return (T) factoryProvider.get().a(handle);
     }
 }

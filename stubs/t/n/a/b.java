@@ -1,9 +1,9 @@
 // Stands in for androidx.hilt.lifecycle.ViewModelAssistedFactory (not served here; shrunk t.n.a.b): a is create(SavedStateHandle).
 package t.n.a;
 
-import t.q.c0;
-import t.q.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
-public interface b<T extends f0> {
-    T a(c0 handle);
+public interface b<T extends ViewModel> {
+    T a(SavedStateHandle handle);
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selravo.tipcalculator.MyApp;
 import com.selravo.tipcalculator.ui.MainActivity;
@@ -17,9 +19,6 @@ import com.selravo.tipcalculator.ui.settings.AppSettings;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-
-import t.q.d0;
-import t.q.h0;
 
 import app.keyboard.ActionHolder;
 import app.ads2.BillingAccess;
@@ -424,7 +423,7 @@ public final class AppComponent extends AppComponent2 {
       }
 
       @Override
-      public Set<h0.b> b() {
+      public Set<ViewModelProvider.Factory> b() {
         Application application = u.c.b.c.a.a0(AppComponent.this.module);
         w.a.a provider = activityViewModelProvider;
         if (provider == null) {
@@ -446,7 +445,7 @@ public final class AppComponent extends AppComponent2 {
         } else {
           extras = null;
         }
-        d0 delegate = new d0(application, owner, extras);
+        SavedStateViewModelFactory delegate = new SavedStateViewModelFactory(application, owner, extras);
         return Collections.singleton(new t.n.a.a(owner, extras, delegate, map));
       }
 
@@ -760,7 +759,7 @@ public final class AppComponent extends AppComponent2 {
         }
 
         @Override
-        public Set<h0.b> d() {
+        public Set<ViewModelProvider.Factory> d() {
           Application application = u.c.b.c.a.a0(AppComponent.this.module);
           ViewModelComponent component = ViewModelComponent.this;
           // Same provider field as the activity's b(), so the activity and its fragments end up
@@ -775,7 +774,7 @@ public final class AppComponent extends AppComponent2 {
           Bundle arguments = fragment.getArguments();
           // The fragment and its own Bundle take the place of the activity and its intent extras
           // used in b().
-          d0 delegate = new d0(application, fragment, arguments);
+          SavedStateViewModelFactory delegate = new SavedStateViewModelFactory(application, fragment, arguments);
           return Collections.singleton(new t.n.a.a(fragment, arguments, delegate, map));
         }
 

@@ -17,7 +17,9 @@ import unnamed.StripStateObserver;
 import unnamed.StripTextObserver;
 
 import x.p.c.g;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -2,11 +2,11 @@ package app.fragment;
 
 import android.widget.TextView;
 
-import t.q.x_2;
-
 import x.p.c.g;
 
-final public class TaxPercentObserver<T> implements x_2 {
+import androidx.lifecycle.Observer;
+
+final public class TaxPercentObserver<T> implements Observer {
     public final CalculatorFragment fragment;
 
     public TaxPercentObserver(CalculatorFragment calculatorFragment) {
@@ -14,7 +14,7 @@ final public class TaxPercentObserver<T> implements x_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Each value must be a String, or this cast throws. The binding is fetched on every
         // update, not held.
         String str = (String) obj;

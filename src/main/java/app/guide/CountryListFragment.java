@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import app.model.Screen;
 
 import x.p.b.l;
 import x.p.c.g;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -75,13 +76,13 @@ public final class CountryListFragment extends GuideFragmentBase {
                 // Outside COUNTRY_INFO, the selection is set before navigating, so the value is
                 // already in place when countryInfo opens. Inside it, only the selection changes.
                 if (CountryListFragment.this.getViewModel().currentScreen != Screen.COUNTRY_INFO) {
-                    CountryListFragment.this.getViewModel().selectedCountry.i(country);
+                    CountryListFragment.this.getViewModel().selectedCountry.setValue(country);
                     g.f(CountryListFragment.this, "$this$findNavController");
                     NavController navController = NavHostFragment.findNavController(CountryListFragment.this);
                     g.b(navController, "NavHostFragment.findNavController(this)");
                     navController.navigate(R.id.countryInfo);
                 } else {
-                    CountryListFragment.this.getViewModel().selectedCountry.i(country);
+                    CountryListFragment.this.getViewModel().selectedCountry.setValue(country);
                 }
                 return x.k.a;
             }

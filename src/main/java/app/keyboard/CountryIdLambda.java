@@ -2,11 +2,11 @@ package app.keyboard;
 
 import com.selravo.tipcalculator.ui.MainActivity;
 
-import t.q.q;
-
 import x.k;
 import x.p.b.l;
 import x.p.c.h;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Accepts any Number and reads it as a long, so a fractional value is cut off before use.
@@ -24,7 +24,7 @@ public final class CountryIdLambda extends h implements l<Long, k> {
         long longValue = ((Number) obj).longValue();
         // Each call launches a new KeyboardToggleCoroutine carrying that long, alongside any still
         // running.
-        u.c.b.c.a.P(q.a(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue), 3, null);
+        u.c.b.c.a.P(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue), 3, null);
         return k.a;
     }
 }

@@ -5,8 +5,6 @@ import android.app.Application;
 import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 
 import t.n.a.b;
-import t.q.c0;
-import t.q.f0;
 import w.a.a;
 
 import app.format.NumberFormatter;
@@ -18,6 +16,9 @@ import app.viewmodel.usecase.AdjustTotalAmount;
 import app.viewmodel.usecase.AdjustmentActions;
 import app.viewmodel.usecase.CalculatorStore;
 import app.viewmodel.usecase.KeypadConfig;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ActivityViewModel from the ten holders given to the constructor. No dependency is taken
@@ -77,7 +78,7 @@ public final class ActivityViewModelFactory implements b {
      * get() on each holder at that moment, in constructor-argument order.
      */
     @Override
-    public f0 a(c0 extras) {
+    public ViewModel a(SavedStateHandle extras) {
         return new ActivityViewModel (calculatorStore.get(),
                 application.get(),
                 adjustEachPersonAmount.get(),

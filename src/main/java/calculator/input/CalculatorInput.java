@@ -9,6 +9,7 @@ import calculator.core2.Operators;
 
 import x.m.b;
 import x.p.c.g;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -3,6 +3,7 @@ package app.format.core;
 import app.format.model.FormatModel;
 
 import x.p.c.g;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -1,9 +1,9 @@
 package app.format.event;
 
-import t.q.x_2;
-
 import x.k;
 import x.p.b.l;
+
+import androidx.lifecycle.Observer;
 
 /**
  * 필요 이유:
@@ -12,7 +12,7 @@ import x.p.b.l;
  * @param <T> type of the Contained Event
  */
 
-public final class EventObserver<T> implements x_2 {
+public final class EventObserver<T> implements Observer {
 
     public final l<T, k> handler;
 
@@ -27,7 +27,7 @@ public final class EventObserver<T> implements x_2 {
     }
 
     @SuppressWarnings("unchecked")
-    @Override public void a(Object event) {
+    @Override public void onChanged(Object event) {
         // Unchecked cast, so a value that is not a ConsumableEvent throws ClassCastException here.
         ConsumableEvent<T> oneShotEvent = (ConsumableEvent<T>) event;
         if( oneShotEvent != null) {

@@ -32,10 +32,10 @@ public final class CountrySelectedLambda extends h implements l<Country, k> {
         // controller only when off COUNTRY_INFO, so that screen is never requested again from
         // itself.
         if (mainActivity.getViewModel().currentScreen != Screen.COUNTRY_INFO) {
-            mainActivity.getViewModel().selectedCountry.i(country);
+            mainActivity.getViewModel().selectedCountry.setValue(country);
             mainActivity.getNavController().navigate(R.id.countryInfo);
         } else {
-            mainActivity.getViewModel().selectedCountry.i(country);
+            mainActivity.getViewModel().selectedCountry.setValue(country);
         }
         return k.a;
     }

@@ -3,11 +3,11 @@ package app.ui.navigation;
 import app.binding.MainDrawerBinding;
 import com.selravo.tipcalculator.ui.MainActivity;
 
-import t.q.x_2;
-
 import x.p.c.g;
 
-public final class DrawerOpenObserver<T> implements x_2 {
+import androidx.lifecycle.Observer;
+
+public final class DrawerOpenObserver<T> implements Observer {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class DrawerOpenObserver<T> implements x_2 {
      * value.
      */
     @Override
-    public void a(Object event) {
+    public void onChanged(Object event) {
         MainDrawerBinding binding = this.activity.getBinding();
         g.d(binding, "binding");
         // 8388611 is Gravity.START

@@ -26,7 +26,7 @@ public final class CalculatorUpdateHandler implements Calculator.ResultListener 
             viewModel.setResult(((CalculationResult.NumberResult) update).value);
             CalculatorStore.recalculate(calculatorStore, viewModel);
         } else if (update instanceof CalculationResult.ExpressionResult) {
-            viewModel.entries.i(
+            viewModel.entries.setValue(
                     ((CalculationResult.ExpressionResult) update).entries);
             viewModel.setResult(((CalculationResult.ExpressionResult) update).value);
 
@@ -49,7 +49,7 @@ public final class CalculatorUpdateHandler implements Calculator.ResultListener 
             // An invalid key is only logged; result and entries stay as they were.
             a0.a.a.a("Invalid key " + ((CalculationResult.ErrorResult.InvalidKeyError) update).invalidKeyType);
         } else if (update instanceof CalculationResult.ErrorResult.GenericError) {
-            viewModel.entries.i(
+            viewModel.entries.setValue(
                     ((CalculationResult.ErrorResult.GenericError) update).entries);
             // The result becomes NaN with no recalculation, so the derived amounts keep their
             // previous values.

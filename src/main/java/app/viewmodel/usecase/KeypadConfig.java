@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.format.NumberFormatter;
 import app.format.view.ResourceResolver;
+
 import kotlin.Lazy;
 
 public final class KeypadConfig {

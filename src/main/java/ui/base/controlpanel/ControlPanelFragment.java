@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.github.jairrab.viewbindingutility.FragmentViewBindingDelegate;
 import com.selravo.tipcalculator.R;
@@ -43,7 +44,7 @@ import unnamed.TipPercentButtonListener;
 import unnamed.TotalAmountButtonListener;
 
 import x.p.c.g;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;

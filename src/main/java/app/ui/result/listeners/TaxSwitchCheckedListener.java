@@ -28,7 +28,7 @@ public final class TaxSwitchCheckedListener implements CompoundButton.OnCheckedC
         ActivityViewModel model = this.fragment.getActivityViewModel();
         // The flag is set before update, so taxAdjuster receives a model that already holds the
         // new state.
-        model.taxEnabled.i(isChecked);
+        model.taxEnabled.setValue(isChecked);
         model.taxAdjuster.recalculateFromPercent(model);
     }
 }

@@ -29,7 +29,7 @@ public final class TipSwitchCheckedListener implements CompoundButton.OnCheckedC
         editor.apply();
         ActivityViewModel model = this.fragment.getActivityViewModel();
         // tipEnabled is set before update, so tipAdjuster sees the new state.
-        model.tipEnabled.i(isChecked);
+        model.tipEnabled.setValue(isChecked);
         model.tipAdjuster.recalculateFromPercent(model);
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.text.SpannableString;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selravo.tipcalculator.R;
 
@@ -12,9 +14,7 @@ import java.util.List;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.Transformations;
-import t.q.f0;
-import t.q.u_2;
-import t.q.w_2;
+import androidx.lifecycle.ViewModel;
 import t.u.m;
 
 import app.format.event.ConsumableEvent;
@@ -42,9 +42,9 @@ import x.p.c.g;
  * them in the constructor. Tax and tip getters read 0 while that feature is disabled, and the
  * matching setters ignore writes.
  */
-public final class ActivityViewModel extends f0 {
+public final class ActivityViewModel extends ViewModel {
     public Screen currentScreen = Screen.CALCULATOR;
-    public final w_2<Country> selectedCountry = new w_2<>();
+    public final MutableLiveData<Country> selectedCountry = new MutableLiveData<>();
     public final Application application;
     public final AdjustEachPersonAmount eachPersonAdjuster;
     public final AdjustPersonCount personCountAdjuster;
@@ -55,43 +55,43 @@ public final class ActivityViewModel extends f0 {
     public final AdjustmentActions manualAdjuster;
     public final NumberFormatter numberFormatter;
     public final double step;
-    public final w_2<Double> result;
-    public final w_2<Boolean> taxEnabled;
-    public final w_2<Boolean> tipEnabled;
-    public final w_2<Integer> personCount;
-    public final w_2<Double> taxPercent;
-    public final w_2<Double> tipPercent;
-    public final w_2<Double> taxAmount;
-    public final w_2<Double> tipAmount;
-    public final w_2<Double> eachPersonAmount;
-    public final w_2<Double> totalAmount;
-    public final w_2<List<String>> entries;
-    public final u_2<CharSequence> resultText;
-    public final u_2<CharSequence> personCountText;
-    public final u_2<String> taxPercentText;
-    public final u_2<CharSequence> tipPercentText;
-    public final u_2<CharSequence> taxAmountText;
-    public final u_2<CharSequence> tipAmountText;
-    public final u_2<CharSequence> eachPersonAmountText;
+    public final MutableLiveData<Double> result;
+    public final MutableLiveData<Boolean> taxEnabled;
+    public final MutableLiveData<Boolean> tipEnabled;
+    public final MutableLiveData<Integer> personCount;
+    public final MutableLiveData<Double> taxPercent;
+    public final MutableLiveData<Double> tipPercent;
+    public final MutableLiveData<Double> taxAmount;
+    public final MutableLiveData<Double> tipAmount;
+    public final MutableLiveData<Double> eachPersonAmount;
+    public final MutableLiveData<Double> totalAmount;
+    public final MutableLiveData<List<String>> entries;
+    public final MediatorLiveData<CharSequence> resultText;
+    public final MediatorLiveData<CharSequence> personCountText;
+    public final MediatorLiveData<String> taxPercentText;
+    public final MediatorLiveData<CharSequence> tipPercentText;
+    public final MediatorLiveData<CharSequence> taxAmountText;
+    public final MediatorLiveData<CharSequence> tipAmountText;
+    public final MediatorLiveData<CharSequence> eachPersonAmountText;
     public final LiveData<CharSequence> multiplierText;
 
-    public final u_2<CharSequence> totalAmountText;
-    public final u_2<CharSequence> entriesText;
-    public final u_2<Boolean> tipVisible;
-    public final u_2<Boolean> taxVisible;
-    public final u_2<Boolean> taxActionEnabled;
-    public final u_2<Boolean> tipActionVisible;
-    public final u_2<Boolean> tipActionEnabled;
-    public final u_2<Boolean> personCountActionEnabled;
-    public final u_2<Boolean> percentEntryActive;
-    public final u_2<Boolean> totalActionEnabled;
-    public final u_2<Boolean> personActionEnabled;
-    public final u_2<Boolean> resultAvailable;
-    public w_2<Screen> navigationEvent;
+    public final MediatorLiveData<CharSequence> totalAmountText;
+    public final MediatorLiveData<CharSequence> entriesText;
+    public final MediatorLiveData<Boolean> tipVisible;
+    public final MediatorLiveData<Boolean> taxVisible;
+    public final MediatorLiveData<Boolean> taxActionEnabled;
+    public final MediatorLiveData<Boolean> tipActionVisible;
+    public final MediatorLiveData<Boolean> tipActionEnabled;
+    public final MediatorLiveData<Boolean> personCountActionEnabled;
+    public final MediatorLiveData<Boolean> percentEntryActive;
+    public final MediatorLiveData<Boolean> totalActionEnabled;
+    public final MediatorLiveData<Boolean> personActionEnabled;
+    public final MediatorLiveData<Boolean> resultAvailable;
+    public MutableLiveData<Screen> navigationEvent;
 
-    public w_2<ConsumableEvent<k>> resetEvent;
-    public w_2<ConsumableEvent<k>> clearEvent;
-    public w_2<ConsumableEvent<Long>> timeEvent;
+    public MutableLiveData<ConsumableEvent<k>> resetEvent;
+    public MutableLiveData<ConsumableEvent<k>> clearEvent;
+    public MutableLiveData<ConsumableEvent<Long>> timeEvent;
 
     /**
      * Attaches every derived field first, then loads the starting state from preferences: person
@@ -112,17 +112,17 @@ public final class ActivityViewModel extends f0 {
         // Each sign handler moves its value by this step on the branch where m.G holds; e.g. a tip
         // of 12.0 becomes 12.5 when raised or 11.5 when lowered.
         this.step = 0.5;
-        this.result = new w_2<>();
-        this.taxEnabled = new w_2<>();
-        this.tipEnabled = new w_2<>();
-        this.personCount = new w_2<>();
-        this.taxPercent = new w_2<>();
-        this.tipPercent = new w_2<>();
-        this.taxAmount = new w_2<>();
-        this.tipAmount = new w_2<>();
-        this.eachPersonAmount = new w_2<>();
-        this.totalAmount = new w_2<>();
-        this.entries = new w_2<>();
+        this.result = new MutableLiveData<>();
+        this.taxEnabled = new MutableLiveData<>();
+        this.tipEnabled = new MutableLiveData<>();
+        this.personCount = new MutableLiveData<>();
+        this.taxPercent = new MutableLiveData<>();
+        this.tipPercent = new MutableLiveData<>();
+        this.taxAmount = new MutableLiveData<>();
+        this.tipAmount = new MutableLiveData<>();
+        this.eachPersonAmount = new MutableLiveData<>();
+        this.totalAmount = new MutableLiveData<>();
+        this.entries = new MutableLiveData<>();
 
         this.application = application;
         this.eachPersonAdjuster = adjustEachPersonAmount;
@@ -133,33 +133,33 @@ public final class ActivityViewModel extends f0 {
         this.runningDisplay = getRunningDisplay;
         this.manualAdjuster = manualAdjust;
         this.numberFormatter = numberUtility;
-        final u_2<CharSequence> resultText = new u_2<>();
-        resultText.k(this.result, new ResultFormatter<Object>(resultText, this));
+        final MediatorLiveData<CharSequence> resultText = new MediatorLiveData<>();
+        resultText.addSource(this.result, new ResultFormatter<Object>(resultText, this));
         this.resultText = resultText;
-        final u_2<CharSequence> personCountText = new u_2<>();
-        personCountText.k(this.personCount, new PersonCountFormatter<Object>(personCountText, this));
+        final MediatorLiveData<CharSequence> personCountText = new MediatorLiveData<>();
+        personCountText.addSource(this.personCount, new PersonCountFormatter<Object>(personCountText, this));
         this.personCountText = personCountText;
-        final u_2<String> taxPercentText = new u_2<>();
+        final MediatorLiveData<String> taxPercentText = new MediatorLiveData<>();
         // The ResultObserver kind selects the output: 0 total, 1 tax percent, 2 tip percent, 3 tax
         // amount, 4 tip amount, 5 per-person amount. Kinds 6 to 15 run the check passed as the
         // source instead.
-        taxPercentText.k(this.taxPercent, new ResultObserver<Object>(1, taxPercentText, this));
+        taxPercentText.addSource(this.taxPercent, new ResultObserver<Object>(1, taxPercentText, this));
         // Also rebuilt when tax is toggled, because getTaxPercent reads 0 while tax is off, so the
         // text changes even though the stored percent does not.
-        taxPercentText.k(this.taxEnabled, new ToggleObserver<Object>(0, taxPercentText, this));
+        taxPercentText.addSource(this.taxEnabled, new ToggleObserver<Object>(0, taxPercentText, this));
         this.taxPercentText = taxPercentText;
-        final u_2<CharSequence> tipPercentText = new u_2<>();
-        tipPercentText.k(this.tipPercent, new ResultObserver<Object>(2, tipPercentText, this));
-        tipPercentText.k(this.tipEnabled, new ToggleObserver<Object>(1, tipPercentText, this));
+        final MediatorLiveData<CharSequence> tipPercentText = new MediatorLiveData<>();
+        tipPercentText.addSource(this.tipPercent, new ResultObserver<Object>(2, tipPercentText, this));
+        tipPercentText.addSource(this.tipEnabled, new ToggleObserver<Object>(1, tipPercentText, this));
         this.tipPercentText = tipPercentText;
-        final u_2<CharSequence> taxAmountText = new u_2<>();
-        taxAmountText.k(this.taxAmount, new ResultObserver<Object>(3, taxAmountText, this));
+        final MediatorLiveData<CharSequence> taxAmountText = new MediatorLiveData<>();
+        taxAmountText.addSource(this.taxAmount, new ResultObserver<Object>(3, taxAmountText, this));
         this.taxAmountText = taxAmountText;
-        final u_2<CharSequence> tipAmountText = new u_2<>();
-        tipAmountText.k(this.tipAmount, new ResultObserver<Object>(4, tipAmountText, this));
+        final MediatorLiveData<CharSequence> tipAmountText = new MediatorLiveData<>();
+        tipAmountText.addSource(this.tipAmount, new ResultObserver<Object>(4, tipAmountText, this));
         this.tipAmountText = tipAmountText;
-        final u_2<CharSequence> eachPersonAmountText = new u_2<>();
-        eachPersonAmountText.k(this.eachPersonAmount, new ResultObserver<Object>(5, eachPersonAmountText, this));
+        final MediatorLiveData<CharSequence> eachPersonAmountText = new MediatorLiveData<>();
+        eachPersonAmountText.addSource(this.eachPersonAmount, new ResultObserver<Object>(5, eachPersonAmountText, this));
         this.eachPersonAmountText = eachPersonAmountText;
         // appends the split count, shown smaller, to each person's amount when more than one person pays
         final Function<CharSequence, CharSequence> multiplierFormat = new Function<CharSequence, CharSequence>() {
@@ -181,78 +181,78 @@ public final class ActivityViewModel extends f0 {
         // Only eachPersonAmountText is a source here, so this text is rebuilt when that text
         // changes, not on a person count change alone.
         this.multiplierText = multiplierText;
-        final u_2<CharSequence> totalAmountText = new u_2<>();
-        totalAmountText.k(this.totalAmount, new ResultObserver<Object>(0, totalAmountText, this));
+        final MediatorLiveData<CharSequence> totalAmountText = new MediatorLiveData<>();
+        totalAmountText.addSource(this.totalAmount, new ResultObserver<Object>(0, totalAmountText, this));
         this.totalAmountText = totalAmountText;
-        final u_2<CharSequence> entriesText = new u_2<>();
-        entriesText.k(this.entries, new EntriesFormatter<Object>(entriesText, this));
+        final MediatorLiveData<CharSequence> entriesText = new MediatorLiveData<>();
+        entriesText.addSource(this.entries, new EntriesFormatter<Object>(entriesText, this));
         this.entriesText = entriesText;
-        final u_2<Boolean> percentSharingEnabled = new u_2<>();
-        percentSharingEnabled.k(this.taxEnabled, new BooleanMirrorObserver<Object>(1, percentSharingEnabled));
+        final MediatorLiveData<Boolean> percentSharingEnabled = new MediatorLiveData<>();
+        percentSharingEnabled.addSource(this.taxEnabled, new BooleanMirrorObserver<Object>(1, percentSharingEnabled));
 
-        final u_2<Boolean> tipVisible = new u_2<>();
-        tipVisible.k(this.tipEnabled, new BooleanMirrorObserver<Object>(3, tipVisible));
+        final MediatorLiveData<Boolean> tipVisible = new MediatorLiveData<>();
+        tipVisible.addSource(this.tipEnabled, new BooleanMirrorObserver<Object>(3, tipVisible));
         this.tipVisible = tipVisible;
 
-        final u_2<Boolean> taxVisible = new u_2<>();
-        taxVisible.k(this.taxEnabled, new BooleanMirrorObserver<Object>(0, taxVisible));
+        final MediatorLiveData<Boolean> taxVisible = new MediatorLiveData<>();
+        taxVisible.addSource(this.taxEnabled, new BooleanMirrorObserver<Object>(0, taxVisible));
         this.taxVisible = taxVisible;
 
-        final u_2<Boolean> calculateTaxEnabled = new u_2<>();
+        final MediatorLiveData<Boolean> calculateTaxEnabled = new MediatorLiveData<>();
         // ValidityCheck kinds: 0 tax action, 1 tip action, 2 person count action, 3 total action,
         // 4 person action, 5 result available.
         final a<Boolean> taxActionCheck = new ValidityCheck(0, this);
-        calculateTaxEnabled.k(this.result, new ResultObserver<Object>(0xA, calculateTaxEnabled, taxActionCheck));
-        calculateTaxEnabled.k(this.taxEnabled, new ToggleObserver<Object>(4, calculateTaxEnabled, taxActionCheck));
+        calculateTaxEnabled.addSource(this.result, new ResultObserver<Object>(0xA, calculateTaxEnabled, taxActionCheck));
+        calculateTaxEnabled.addSource(this.taxEnabled, new ToggleObserver<Object>(4, calculateTaxEnabled, taxActionCheck));
         this.taxActionEnabled = calculateTaxEnabled;
 
-        final u_2<Boolean> calculateTipVisible = new u_2<>();
-        calculateTipVisible.k(this.tipEnabled, new BooleanMirrorObserver<Object>(2, calculateTipVisible));
+        final MediatorLiveData<Boolean> calculateTipVisible = new MediatorLiveData<>();
+        calculateTipVisible.addSource(this.tipEnabled, new BooleanMirrorObserver<Object>(2, calculateTipVisible));
         this.tipActionVisible = calculateTipVisible;
 
-        final u_2<Boolean> calculateTipEnabled = new u_2<>();
+        final MediatorLiveData<Boolean> calculateTipEnabled = new MediatorLiveData<>();
         final a<Boolean> tipActionCheck = new ValidityCheck(1, this);
-        calculateTipEnabled.k(this.result, new ResultObserver<Object>(0xB, calculateTipEnabled, tipActionCheck));
-        calculateTipEnabled.k(this.tipEnabled, new ToggleObserver<Object>(5, calculateTipEnabled, tipActionCheck));
+        calculateTipEnabled.addSource(this.result, new ResultObserver<Object>(0xB, calculateTipEnabled, tipActionCheck));
+        calculateTipEnabled.addSource(this.tipEnabled, new ToggleObserver<Object>(5, calculateTipEnabled, tipActionCheck));
         this.tipActionEnabled = calculateTipEnabled;
 
-        final u_2<Boolean> personCountActionEnabled = new u_2<>();
+        final MediatorLiveData<Boolean> personCountActionEnabled = new MediatorLiveData<>();
         final a<Boolean> personCountCheck = new ValidityCheck(2, this);
-        personCountActionEnabled.k(this.personCount, new IntegerObserver<Object>(0, personCountActionEnabled, personCountCheck));
-        personCountActionEnabled.k(this.result, new ResultObserver<Object>(6, personCountActionEnabled, personCountCheck));
+        personCountActionEnabled.addSource(this.personCount, new IntegerObserver<Object>(0, personCountActionEnabled, personCountCheck));
+        personCountActionEnabled.addSource(this.result, new ResultObserver<Object>(6, personCountActionEnabled, personCountCheck));
         this.personCountActionEnabled = personCountActionEnabled;
 
-        final u_2<Boolean> percentEntryVisible = new u_2<>();
-        percentEntryVisible.k(this.entries, new PercentSignObserver<Object>(percentEntryVisible));
+        final MediatorLiveData<Boolean> percentEntryVisible = new MediatorLiveData<>();
+        percentEntryVisible.addSource(this.entries, new PercentSignObserver<Object>(percentEntryVisible));
         this.percentEntryActive = percentEntryVisible;
 
-        final u_2<Boolean> totalActionEnabled = new u_2<>();
+        final MediatorLiveData<Boolean> totalActionEnabled = new MediatorLiveData<>();
         final a<Boolean> totalCheck = new ValidityCheck(3, this);
         // Every value read by check 3 needs a source here, otherwise the flag keeps an outdated
         // answer. The tip and tax flags count as inputs because they zero the percentages.
-        totalActionEnabled.k(this.taxPercent, new ResultObserver<Object>(0xD, totalActionEnabled, totalCheck));
-        totalActionEnabled.k(this.tipPercent, new ResultObserver<Object>(0xE, totalActionEnabled, totalCheck));
-        totalActionEnabled.k(this.tipEnabled, new ToggleObserver<Object>(6, totalActionEnabled, totalCheck));
-        totalActionEnabled.k(this.taxEnabled, new ToggleObserver<Object>(7, totalActionEnabled, totalCheck));
-        totalActionEnabled.k(this.personCount, new IntegerObserver<Object>(2, totalActionEnabled, totalCheck));
-        totalActionEnabled.k(this.result, new ResultObserver<Object>(0xF, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.taxPercent, new ResultObserver<Object>(0xD, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.tipPercent, new ResultObserver<Object>(0xE, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.tipEnabled, new ToggleObserver<Object>(6, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.taxEnabled, new ToggleObserver<Object>(7, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.personCount, new IntegerObserver<Object>(2, totalActionEnabled, totalCheck));
+        totalActionEnabled.addSource(this.result, new ResultObserver<Object>(0xF, totalActionEnabled, totalCheck));
         this.totalActionEnabled = totalActionEnabled;
 
-        final u_2<Boolean> personActionEnabled = new u_2<>();
+        final MediatorLiveData<Boolean> personActionEnabled = new MediatorLiveData<>();
         final a<Boolean> personCheck = new ValidityCheck(4, this);
         // Watches the same inputs as totalActionEnabled but runs check 4, which needs more than
         // one person.
-        personActionEnabled.k(this.taxPercent, new ResultObserver<Object>(7, personActionEnabled, personCheck));
-        personActionEnabled.k(this.tipPercent, new ResultObserver<Object>(8, personActionEnabled, personCheck));
-        personActionEnabled.k(this.tipEnabled, new ToggleObserver<Object>(2, personActionEnabled, personCheck));
-        personActionEnabled.k(this.taxEnabled, new ToggleObserver<Object>(3, personActionEnabled, personCheck));
-        personActionEnabled.k(this.personCount, new IntegerObserver<Object>(1, personActionEnabled, personCheck));
-        personActionEnabled.k(this.result, new ResultObserver<Object>(9, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.taxPercent, new ResultObserver<Object>(7, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.tipPercent, new ResultObserver<Object>(8, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.tipEnabled, new ToggleObserver<Object>(2, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.taxEnabled, new ToggleObserver<Object>(3, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.personCount, new IntegerObserver<Object>(1, personActionEnabled, personCheck));
+        personActionEnabled.addSource(this.result, new ResultObserver<Object>(9, personActionEnabled, personCheck));
         this.personActionEnabled = personActionEnabled;
 
-        final u_2<Boolean> resultAvailable = new u_2<>();
+        final MediatorLiveData<Boolean> resultAvailable = new MediatorLiveData<>();
         final a<Boolean> resultCheck = new ValidityCheck(5, this);
-        resultAvailable.k(this.result, new ResultObserver<Object>(0xC, resultAvailable, resultCheck));
+        resultAvailable.addSource(this.result, new ResultObserver<Object>(0xC, resultAvailable, resultCheck));
         this.resultAvailable = resultAvailable;
 
         g.e(this, "activityViewModel");
@@ -262,7 +262,7 @@ public final class ActivityViewModel extends f0 {
         // The last person count is restored only when the pref_last_persons setting is on (default
         // off); otherwise the count starts at 1.
         setPersonCount(initializer.preferences.getBoolean(string, false) ? initializer.preferences.getInt("LAST_PERSON_COUNT", 1) : 1);
-        this.taxEnabled.i(initializer.preferences.getBoolean("ADD_TAX_ENABLED", true));
+        this.taxEnabled.setValue(initializer.preferences.getBoolean("ADD_TAX_ENABLED", true));
         final String string2 = initializer.application.getString(R.string.pref_last_tax);
         g.d(string2, "application.getString(R.string.pref_last_tax)");
         // Starts from 5.5. When the last-tax setting is on (default on), LAST_TAX_PERCENT is used
@@ -280,7 +280,7 @@ public final class ActivityViewModel extends f0 {
         }
         // Written directly rather than through setTaxPercent, which would drop the value while tax
         // is disabled. That would leave the percent unset.
-        this.taxPercent.i(initialTaxPercent);
+        this.taxPercent.setValue(initialTaxPercent);
         this.setTipEnabled(initializer.preferences.getBoolean("ADD_TIP_ENABLED", true));
         final String string3 = initializer.application.getString(R.string.pref_last_tip);
         g.d(string3, "application.getString(R.string.pref_last_tip)");
@@ -298,7 +298,7 @@ public final class ActivityViewModel extends f0 {
         }
         // Written directly for the same reason as taxPercent: setTipPercent ignores writes while
         // tip is disabled and a value is already present.
-        this.tipPercent.i(initialTipPercent);
+        this.tipPercent.setValue(initialTipPercent);
         final String string4 = initializer.application.getString(R.string.pref_last_amount);
         g.d(string4, "application.getString(R.string.pref_last_amount)");
         double initialAmount = 0.0;
@@ -314,17 +314,17 @@ public final class ActivityViewModel extends f0 {
         a0.a.a.b("tax:" + this.getTaxPercent() + " | tip:" + this.getTipPercent() + " | split:" + this.getPersonCount());
         // The event fields are assigned last and stay null until here. Nothing earlier in the
         // constructor may fire an event.
-        this.navigationEvent = new w_2<Screen>();
-        this.resetEvent = new w_2<ConsumableEvent<k>>();
-        this.clearEvent = new w_2<ConsumableEvent<k>>();
-        this.timeEvent = new w_2<ConsumableEvent<Long>>();
+        this.navigationEvent = new MutableLiveData<Screen>();
+        this.resetEvent = new MutableLiveData<ConsumableEvent<k>>();
+        this.clearEvent = new MutableLiveData<ConsumableEvent<k>>();
+        this.timeEvent = new MutableLiveData<ConsumableEvent<Long>>();
     }
 
     /**
      * An unset flag counts as enabled, so tip setters write through before the flag is loaded.
      */
     public final boolean isTipEnabled() {
-        final Boolean value = this.tipEnabled.d();
+        final Boolean value = this.tipEnabled.getValue();
         return value == null || value;
     }
 
@@ -332,12 +332,12 @@ public final class ActivityViewModel extends f0 {
      * An unset flag counts as enabled, as for tip.
      */
     public final boolean isTaxEnabled() {
-        final Boolean value = this.taxEnabled.d();
+        final Boolean value = this.taxEnabled.getValue();
         return value == null || value;
     }
 
     public final double getEachPersonAmount() {
-        final Double value = this.eachPersonAmount.d();
+        final Double value = this.eachPersonAmount.getValue();
         return (value == null) ? 0.0 : value;
     }
 
@@ -351,7 +351,7 @@ public final class ActivityViewModel extends f0 {
     public final void applyKeypadEntry(final CalculatorField entry, final double value) {
         g.e(entry, "entry");
         final AdjustmentActions manualAdjust = this.manualAdjuster;
-        this.clearEvent.j(new ConsumableEvent<>(k.a));
+        this.clearEvent.postValue(new ConsumableEvent<>(k.a));
         SharedPreferences.Editor editor;
         float storedValue;
         String key;
@@ -389,11 +389,11 @@ public final class ActivityViewModel extends f0 {
                 editor.apply();
                 return;
             case 5:
-                this.eachPersonAmount.i(value);
+                this.eachPersonAmount.setValue(value);
                 manualAdjust.adjustEachPersonAmount.recalculate(this);
                 return;
             case 6:
-                this.totalAmount.i(value);
+                this.totalAmount.setValue(value);
                 manualAdjust.adjustTotalAmount.recalculate(this);
                 return;
             default:
@@ -405,11 +405,11 @@ public final class ActivityViewModel extends f0 {
     }
 
     public final void setPersonCount(final int i) {
-        this.personCount.i(i);
+        this.personCount.setValue(i);
     }
 
     public final void setTipEnabled(final boolean b) {
-        this.tipEnabled.i(b);
+        this.tipEnabled.setValue(b);
     }
 
     /**
@@ -443,23 +443,23 @@ public final class ActivityViewModel extends f0 {
      * Ignored while tip is disabled, except when no percent has been stored yet.
      */
     public final void setTipPercent(final double n) {
-        if (this.isTipEnabled() || this.tipPercent.d() == null) {
-            this.tipPercent.i(n);
+        if (this.isTipEnabled() || this.tipPercent.getValue() == null) {
+            this.tipPercent.setValue(n);
         }
     }
 
     public final void setTipAmount(final double n) {
-        if (this.isTipEnabled() || this.tipAmount.d() == null) {
-            this.tipAmount.i(n);
+        if (this.isTipEnabled() || this.tipAmount.getValue() == null) {
+            this.tipAmount.setValue(n);
         }
     }
 
     public final void setTotalAmount(final double n) {
-        this.totalAmount.i(n);
+        this.totalAmount.setValue(n);
     }
 
     public final void setEachPersonAmount(final double n) {
-        this.eachPersonAmount.i(n);
+        this.eachPersonAmount.setValue(n);
     }
 
     /**
@@ -468,7 +468,7 @@ public final class ActivityViewModel extends f0 {
      */
     public final void setTaxPercent(final double n) {
         if (this.isTaxEnabled()) {
-            this.taxPercent.i(n);
+            this.taxPercent.setValue(n);
         }
     }
 
@@ -476,8 +476,8 @@ public final class ActivityViewModel extends f0 {
      * Ignored while tax is disabled, except when no amount has been stored yet.
      */
     public final void setTaxAmount(final double n) {
-        if (this.isTaxEnabled() || this.taxAmount.d() == null) {
-            this.taxAmount.i(n);
+        if (this.isTaxEnabled() || this.taxAmount.getValue() == null) {
+            this.taxAmount.setValue(n);
         }
     }
 
@@ -501,7 +501,7 @@ public final class ActivityViewModel extends f0 {
     }
 
     public final void setResult(final double n) {
-        this.result.i(n);
+        this.result.setValue(n);
     }
 
     /**
@@ -631,26 +631,26 @@ public final class ActivityViewModel extends f0 {
      * Fires resetEvent; clearEvent is fired from applyKeypadEntry instead.
      */
     public final void emitClearEvent() {
-        this.resetEvent.i(new ConsumableEvent<>(k.a));
+        this.resetEvent.setValue(new ConsumableEvent<>(k.a));
     }
 
     /**
      * Null until entries have been set; callers check for that.
      */
     public final List<String> getEntries() {
-        return this.entries.d();
+        return this.entries.getValue();
     }
 
     /**
      * Defaults to 1 when no count is stored.
      */
     public final int getPersonCount() {
-        final Integer value = this.personCount.d();
+        final Integer value = this.personCount.getValue();
         return (value == null) ? 1 : value;
     }
 
     public final double getResult() {
-        final Double value = this.result.d();
+        final Double value = this.result.getValue();
         return (value == null) ? 0.0 : value;
     }
 
@@ -660,7 +660,7 @@ public final class ActivityViewModel extends f0 {
     public final double getTaxAmount() {
         Double value = 0.0;
         if (this.isTaxEnabled()) {
-            final Double amount = this.taxAmount.d();
+            final Double amount = this.taxAmount.getValue();
             if (amount != null) {
                 value = amount;
             }
@@ -674,7 +674,7 @@ public final class ActivityViewModel extends f0 {
     public final double getTaxPercent() {
         double value = 0.0;
         if (this.isTaxEnabled()) {
-            final Double percent = this.taxPercent.d();
+            final Double percent = this.taxPercent.getValue();
             value = (percent == null) ? 0.0 : percent;
         }
         return value;
@@ -683,7 +683,7 @@ public final class ActivityViewModel extends f0 {
     public final double getTipAmount() {
         Double value = 0.0;
         if (this.isTipEnabled()) {
-            final Double amount = this.tipAmount.d();
+            final Double amount = this.tipAmount.getValue();
             if (amount != null) {
                 value = amount;
             }
@@ -694,14 +694,14 @@ public final class ActivityViewModel extends f0 {
     public final double getTipPercent() {
         double value = 0.0;
         if (this.isTipEnabled()) {
-            final Double percent = this.tipPercent.d();
+            final Double percent = this.tipPercent.getValue();
             value = (percent == null) ? 0.0 : percent;
         }
         return value;
     }
 
     public final double getTotalAmount() {
-        final Double value = this.totalAmount.d();
+        final Double value = this.totalAmount.getValue();
         return (value == null) ? 0.0 : value;
     }
 }

@@ -1,10 +1,10 @@
 package com.selravo.tipcalculator.viewmodel;
 
-import t.q.u_2;
-import t.q.x_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 // copies the observed flag into the target
-public final class BooleanMirrorObserver<T> implements x_2 {
+public final class BooleanMirrorObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
@@ -18,22 +18,22 @@ public final class BooleanMirrorObserver<T> implements x_2 {
      * kind throws NullPointerException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         final Boolean b = (Boolean) o;
         switch (this.kind) {
             default:
                 throw null;
             case 3:
-                ((u_2) this.target).i(b);
+                ((MediatorLiveData) this.target).setValue(b);
                 break;
             case 2:
-                ((u_2) this.target).i(b);
+                ((MediatorLiveData) this.target).setValue(b);
                 break;
             case 1:
-                ((u_2) this.target).i(b);
+                ((MediatorLiveData) this.target).setValue(b);
                 break;
             case 0:
-                ((u_2) this.target).i(b);
+                ((MediatorLiveData) this.target).setValue(b);
                 break;
         }
     }

@@ -5,19 +5,20 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.List;
 
-import t.q.u_2;
-import t.q.x_2;
 import t.u.m;
 
 import u.c.b.c.a;
 import app.viewmodel.usecase.KeypadConfig;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
 // builds the running display of the typed entries, colouring the operators
-public final class EntriesFormatter<T> implements x_2 {
-    public final u_2 target;
+public final class EntriesFormatter<T> implements Observer {
+    public final MediatorLiveData target;
     public final ActivityViewModel model;
 
-    public EntriesFormatter(final u_2 target, final ActivityViewModel model) {
+    public EntriesFormatter(final MediatorLiveData target, final ActivityViewModel model) {
         this.target = target;
         this.model = model;
     }
@@ -27,7 +28,7 @@ public final class EntriesFormatter<T> implements x_2 {
      * space when there are entries.
      */
     @Override
-    public void a(final Object o) {
+    public void onChanged(final Object o) {
         final List<String> entries = (List<String>) o;
         final KeypadConfig runningDisplay = this.model.runningDisplay;
         SpannableStringBuilder builder = new SpannableStringBuilder("");
@@ -68,6 +69,6 @@ public final class EntriesFormatter<T> implements x_2 {
             }
             builder = builder.append(" ");
         }
-        this.target.i(builder);
+        this.target.setValue(builder);
     }
 }

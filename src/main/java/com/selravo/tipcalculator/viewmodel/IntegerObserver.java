@@ -1,12 +1,12 @@
 package com.selravo.tipcalculator.viewmodel;
 
-import t.q.u_2;
-import t.q.x_2;
-
 import x.p.b.a;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
 // publishes the result of a check whenever the person count changes
-public final class IntegerObserver<T> implements x_2 {
+public final class IntegerObserver<T> implements Observer {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -16,19 +16,19 @@ public final class IntegerObserver<T> implements x_2 {
      * outside 0 to 2 throw NullPointerException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             default:
                 throw null;
 
             case 2:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 1:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 0:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
         }
     }

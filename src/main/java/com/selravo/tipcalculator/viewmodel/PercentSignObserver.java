@@ -2,16 +2,16 @@ package com.selravo.tipcalculator.viewmodel;
 
 import java.util.List;
 
-import t.q.u_2;
-import t.q.x_2;
-
 import x.t.g;
 
-// true while the entries hold more than one item, or a single one containing a percent sign
-public final class PercentSignObserver<T> implements x_2 {
-    public final u_2 target;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
-    public PercentSignObserver(final u_2 target) {
+// true while the entries hold more than one item, or a single one containing a percent sign
+public final class PercentSignObserver<T> implements Observer {
+    public final MediatorLiveData target;
+
+    public PercentSignObserver(final MediatorLiveData target) {
         this.target = target;
     }
 
@@ -20,8 +20,8 @@ public final class PercentSignObserver<T> implements x_2 {
      * not be null.
      */
     @Override
-    public void a(final Object o) {
+    public void onChanged(final Object o) {
         final List list = (List) o;
-        this.target.i(list.isEmpty() ? Boolean.FALSE : (list.size() == 1) ? Boolean.valueOf(g.a((CharSequence) list.get(0), "%", false, 2)) : Boolean.TRUE);
+        this.target.setValue(list.isEmpty() ? Boolean.FALSE : (list.size() == 1) ? Boolean.valueOf(g.a((CharSequence) list.get(0), "%", false, 2)) : Boolean.TRUE);
     }
 }

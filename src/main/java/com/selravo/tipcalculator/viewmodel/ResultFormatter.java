@@ -5,24 +5,24 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.selravo.tipcalculator.R;
 
 import java.util.List;
 
-import t.q.u_2;
-import t.q.x_2;
 import t.u.m;
 
 import x.m.b;
 import x.p.c.g;
 
 // formats the result; a NaN result after "=" is shown as a division by zero error
-public final class ResultFormatter<T> implements x_2 {
-    public final u_2 target;
+public final class ResultFormatter<T> implements Observer {
+    public final MediatorLiveData target;
     public final ActivityViewModel model;
 
-    public ResultFormatter(final u_2 target, final ActivityViewModel model) {
+    public ResultFormatter(final MediatorLiveData target, final ActivityViewModel model) {
         this.target = target;
         this.model = model;
     }
@@ -32,7 +32,7 @@ public final class ResultFormatter<T> implements x_2 {
      * entry picked by b.b is "="; any other NaN shows an empty string.
      */
     @Override
-    public void a(final Object o) {
+    public void onChanged(final Object o) {
         final Double value = (Double) o;
         CharSequence charSequence = null;
         if (!Double.isNaN(value.doubleValue())) {
@@ -92,6 +92,6 @@ public final class ResultFormatter<T> implements x_2 {
                 charSequence = "";
             }
         }
-        this.target.i(charSequence);
+        this.target.setValue(charSequence);
     }
 }

@@ -1,12 +1,12 @@
 package com.selravo.tipcalculator.viewmodel;
 
-import t.q.u_2;
-import t.q.x_2;
-
 import x.p.b.a;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
 // kinds 0 to 5 format a value of the view model, the other kinds publish the result of a check
-public final class ResultObserver<T> implements x_2 {
+public final class ResultObserver<T> implements Observer {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -16,58 +16,58 @@ public final class ResultObserver<T> implements x_2 {
      * disabled-reads-0 rule applies. A kind without a case throws NullPointerException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             default:
                 throw null;
 
             case 15:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 14:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 13:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 12:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 11:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 10:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 9:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 8:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 7:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 6:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 5:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getEachPersonAmount()));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getEachPersonAmount()));
                 return;
             case 4:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTipAmount()));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTipAmount()));
                 return;
             case 3:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTaxAmount()));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTaxAmount()));
                 return;
             case 2:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
                 return;
             case 1:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
                 return;
             case 0:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTotalAmount()));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTotalAmount()));
                 return;
         }
     }

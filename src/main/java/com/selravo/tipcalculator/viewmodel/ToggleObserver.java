@@ -1,12 +1,12 @@
 package com.selravo.tipcalculator.viewmodel;
 
-import t.q.u_2;
-import t.q.x_2;
-
 import x.p.b.a;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
 // kinds 0 and 1 reformat a percentage, the other kinds publish the result of a check
-public final class ToggleObserver<T> implements x_2 {
+public final class ToggleObserver<T> implements Observer {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -17,33 +17,33 @@ public final class ToggleObserver<T> implements x_2 {
      * the check, and any other kind throws NullPointerException.
      */
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         switch (this.kind) {
             default:
                 throw null;
             case 7:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 6:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 5:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 4:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 3:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 2:
-                ((u_2) this.target).i(((a) this.source).invoke());
+                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
                 return;
             case 1:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
                 return;
             case 0:
-                ((u_2) this.target).i(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
+                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
                 return;
         }
     }

@@ -20,7 +20,9 @@ import ui.base.persons.PersonsConstants;
 import unnamed.DisplayTextObserver;
 import unnamed.DisplayVisibilityObserver;
 import unnamed.TabSwitchClickListener;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 

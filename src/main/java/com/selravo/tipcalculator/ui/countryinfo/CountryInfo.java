@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import com.selravo.tipcalculator.R;
@@ -18,7 +19,7 @@ import app.countryinfo.web.CountryInfoWebClient;
 import app.fragment.ActivityFactoryProvider;
 import app.fragment.ActivityStoreProvider;
 import app.model.Screen;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 

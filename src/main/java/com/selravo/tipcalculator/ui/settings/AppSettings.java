@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.preference.EditTextPreference;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -45,7 +46,7 @@ import com.selravo.tipcalculator.viewmodel.ActivityViewModel;
 import java.util.List;
 
 import x.p.c.g;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
