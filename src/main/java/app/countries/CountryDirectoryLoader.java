@@ -4,6 +4,8 @@ import java.util.List;
 
 import x.p.c.h;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the same 50 entries, in the same order, as CountryListLoader. Edits to one list must be
  * repeated in the other to keep them matching.
@@ -20,7 +22,7 @@ public final class CountryDirectoryLoader extends h implements x.p.b.a<List<? ex
     public final List<Country> invoke() {
         // Builds a new list of new Country objects on every call. Names such as "Czech Republic"
         // for CZECH are written out rather than taken from the constant.
-        return x.m.b.c(new Country[]{
+        return CollectionsKt.listOf(new Country[]{
                 new Country(Country2.ARGENTINA, "Argentina", "\ud83c\udde6\ud83c\uddf7"),
                 new Country(Country2.AUSTRALIA, "Australia", "\ud83c\udde6\ud83c\uddfa"),
                 new Country(Country2.BRAZIL, "Brazil", "\ud83c\udde7\ud83c\uddf7"),

@@ -4,6 +4,8 @@ import java.util.List;
 
 import x.p.c.h;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Supplies a fixed list of 50 countries, ordered by display name when case is ignored.
  * CountryDirectoryLoader holds an identical separate list, so an entry changed here is not changed
@@ -23,7 +25,7 @@ public final class CountryListLoader extends h implements x.p.b.a<List<? extends
         // from the constant: CARIBBEAN shows as "Caribbeans", SAUDI as "Saudi Arabia" and UK as
         // "United Kingdom". Country equality compares all three fields, so editing a name or flag
         // makes the entry unequal to copies made before the edit.
-        return x.m.b.c(new Country[]{
+        return CollectionsKt.listOf(new Country[]{
                 new Country(Country2.ARGENTINA, "Argentina", "\ud83c\udde6\ud83c\uddf7"),
                 new Country(Country2.AUSTRALIA, "Australia", "\ud83c\udde6\ud83c\uddfa"),
                 new Country(Country2.BRAZIL, "Brazil", "\ud83c\udde7\ud83c\uddf7"),

@@ -9,6 +9,8 @@ import calculator.core.Button;
 
 import x.p.c.g;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Operators {
 
     /**
@@ -20,7 +22,7 @@ public final class Operators {
     /**
      * EQUALS is listed too, so its symbol counts as an operator wherever symbols is checked.
      */
-    public static final List<Button> operators = x.m.b.c(new Button[]{Button.PLUS,
+    public static final List<Button> operators = CollectionsKt.listOf(new Button[]{Button.PLUS,
             Button.MINUS,
             Button.DIVISION,
             Button.MULTIPLY,

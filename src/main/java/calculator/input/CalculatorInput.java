@@ -7,10 +7,10 @@ import t.u.m;
 
 import calculator.core2.Operators;
 
-import x.m.b;
 import x.p.c.g;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The marker passed to the constructor is never read, so every instance starts with an empty
@@ -54,7 +54,7 @@ public final class CalculatorInput {
     }
 
     public String getText() {
-        return b.b(entries);
+        return CollectionsKt.last(entries);
     }
 
     public boolean isDot() {
@@ -76,12 +76,12 @@ public final class CalculatorInput {
 
     public void removeLastEntry() {
         List<String> entries = this.entries;
-        entries.remove(b.a(entries));
+        entries.remove(CollectionsKt.getLastIndex(entries));
     }
 
     public void replaceLastEntry(String entry) {
         g.e(entry, "entry");
         List<String> entries = this.entries;
-        entries.set(b.a(entries), entry);
+        entries.set(CollectionsKt.getLastIndex(entries), entry);
     }
 }

@@ -8,6 +8,7 @@ import app.format.NumberFormatter;
 import app.format.view.ResourceResolver;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class KeypadConfig {
 
@@ -51,7 +52,7 @@ public final class KeypadConfig {
 
         @Override
         public List<? extends String> invoke() {
-            return x.m.b.c(new String[]{"+", "-", "*", "/", "="});
+            return CollectionsKt.listOf(new String[]{"+", "-", "*", "/", "="});
         }
 
         public KeypadOperators() {

@@ -10,6 +10,8 @@ import calculator.core2.Operators;
 
 import x.p.c.g;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Evaluates in one left-to-right pass. currentResult holds the sum of finished terms and
  * lastResult holds a pending product or quotient, so * and / bind tighter than + and -. For 2 + 3
@@ -19,9 +21,9 @@ public final class PrecedenceSolver implements EquationSolver {
     @Override
     public double solve(final List<String> entries) throws DivisionByZeroException {
         g.e(entries, "entries");
-        List<String> terms = x.m.b.h(entries);
-        if (Operators.INSTANCE.isOperator(x.m.b.b(terms))) {
-            x.m.b.e(terms);
+        List<String> terms = CollectionsKt.toMutableList(entries);
+        if (Operators.INSTANCE.isOperator(CollectionsKt.last(terms))) {
+            CollectionsKt.removeLast(terms);
         }
         // Avoid calling the solver if there is only one term. For example, '123'.
         if (terms.size() == 1) {
@@ -47,7 +49,7 @@ public final class PrecedenceSolver implements EquationSolver {
                 } else {
                     throw new IllegalStateException("Error solving first entry");
                 }
-            } else if (index == x.m.b.a(terms)){
+            } else if (index == CollectionsKt.getLastIndex(terms)){
                 String lastOperator = terms.get(index - 1);
                 if (g.a(lastOperator, "+")) {
                     // For + and -, a percent term is taken of the running sum: with currentResult

@@ -2,10 +2,10 @@ package com.selravo.tipcalculator.viewmodel;
 
 import java.util.List;
 
-import x.t.g;
-
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.text.StringsKt;
 
 // true while the entries hold more than one item, or a single one containing a percent sign
 public final class PercentSignObserver<T> implements Observer {
@@ -22,6 +22,6 @@ public final class PercentSignObserver<T> implements Observer {
     @Override
     public void onChanged(final Object o) {
         final List list = (List) o;
-        this.target.setValue(list.isEmpty() ? Boolean.FALSE : (list.size() == 1) ? Boolean.valueOf(g.a((CharSequence) list.get(0), "%", false, 2)) : Boolean.TRUE);
+        this.target.setValue(list.isEmpty() ? Boolean.FALSE : (list.size() == 1) ? Boolean.valueOf(StringsKt.contains((CharSequence) list.get(0), "%", false)) : Boolean.TRUE);
     }
 }

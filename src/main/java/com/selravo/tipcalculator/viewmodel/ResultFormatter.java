@@ -14,8 +14,10 @@ import java.util.List;
 
 import t.u.m;
 
-import x.m.b;
 import x.p.c.g;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // formats the result; a NaN result after "=" is shown as a division by zero error
 public final class ResultFormatter<T> implements Observer {
@@ -29,7 +31,7 @@ public final class ResultFormatter<T> implements Observer {
 
     /**
      * A null entry list takes the formatFixedSix path. A NaN result shows the error only when the
-     * entry picked by b.b is "="; any other NaN shows an empty string.
+     * entry picked by CollectionsKt.last is "="; any other NaN shows an empty string.
      */
     @Override
     public void onChanged(final Object o) {
@@ -62,9 +64,9 @@ public final class ResultFormatter<T> implements Observer {
             } else {
                 final List<String> single = this.model.getEntries();
                 final String entry;
-                // A single entry that passes x.t.g.a with "." is shown exactly as typed instead of
+                // A single entry that passes StringsKt.contains with "." is shown exactly as typed instead of
                 // being reformatted.
-                if (single != null && (entry = single.get(0)) != null && x.t.g.a(entry, ".", false, 2)) {
+                if (single != null && (entry = single.get(0)) != null && StringsKt.contains(entry, ".", false)) {
                     final List<String> current = this.model.getEntries();
                     if (current != null) {
                         charSequence = current.get(0);
@@ -76,7 +78,7 @@ public final class ResultFormatter<T> implements Observer {
         } else {
             final List<String> entries = this.model.getEntries();
             if (entries != null) {
-                charSequence = (String) b.b(entries);
+                charSequence = (String) CollectionsKt.last(entries);
             }
             if (g.a(charSequence, "=")) {
                 final Application application = this.model.application;
@@ -85,7 +87,7 @@ public final class ResultFormatter<T> implements Observer {
                 final SpannableString spannableString = new SpannableString(" Divide by zero error ");
                 charSequence = spannableString;
                 m.U(spannableString, "Divide by zero error", 0.5f);
-                final int start = x.t.g.f(charSequence, "error", 0, false, 6);
+                final int start = StringsKt.indexOf(charSequence, "error", 0, false);
                 // 5 is the length of "error", so only that word is coloured.
                 spannableString.setSpan(new ForegroundColorSpan(color), start, start + 5, 33);
             } else {
