@@ -1,5 +1,6 @@
 package app.keyboard
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,6 +10,7 @@ class KeyboardToggleCoroutine(private val host: CountryIdLambda, private val del
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this delay means the toggle never runs.
         delay(delayMillis)
-        (host.activity.getSystemService("input_method") as InputMethodManager).toggleSoftInput(2, 0)
+        (host.activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 }

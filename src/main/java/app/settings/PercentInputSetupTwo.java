@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.widget.EditText;
+import android.text.InputType;
 
 import androidx.preference.EditTextPreference;
 
@@ -12,8 +13,7 @@ public final class PercentInputSetupTwo implements EditTextPreference.OnBindEdit
     @Override
     public final void onBindEditText(EditText editText) {
         g.e(editText, "it");
-        // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-        editText.setInputType(8194);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // Selecting all lets typing replace the current value instead of appending to it.
         editText.selectAll();
     }

@@ -6,6 +6,7 @@ import com.selravo.tipcalculator.ui.MainActivity;
 import x.p.c.g;
 
 import androidx.lifecycle.Observer;
+import androidx.core.view.GravityCompat;
 
 public final class DrawerOpenObserver<T> implements Observer {
 
@@ -23,7 +24,6 @@ public final class DrawerOpenObserver<T> implements Observer {
     public void onChanged(Object event) {
         MainDrawerBinding binding = this.activity.getBinding();
         g.d(binding, "binding");
-        // 8388611 is Gravity.START
-        binding.drawer.closeDrawer(8388611);
+        binding.drawer.closeDrawer(GravityCompat.START);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -150,15 +151,13 @@ public final class MainActivity extends BaseMainActivity {
             // setStatusBarColor has no effect while FLAG_TRANSLUCENT_STATUS is set, so it is
             // cleared first.
             if (apiLevel >= Build.VERSION_CODES.KITKAT) {
-                final int FLAG_TRANSLUCENT_STATUS = 0x04000000;
-                getWindow().clearFlags(FLAG_TRANSLUCENT_STATUS);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
 
             // setStatusBarColor exists only from API 21, and a null color leaves the bar
             // untouched.
             if (color != null && apiLevel >= Build.VERSION_CODES.LOLLIPOP) {
-                // add 0x80000000 flag_drawsAsBackground
-                getWindow().addFlags(0x80000000);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(color);
             }
         }
