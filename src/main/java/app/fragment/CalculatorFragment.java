@@ -225,7 +225,7 @@ public final class CalculatorFragment extends HiltFragmentBase {
      * Reads through the delegate and passes propertyRefs[0], which is the only entry.
      */
     public final CalculatorSectionBinding getBinding() {
-        return (CalculatorSectionBinding) binding.a(this, propertyRefs[0]);
+        return (CalculatorSectionBinding) binding.getValue(this, propertyRefs[0]);
     }
 
     /**

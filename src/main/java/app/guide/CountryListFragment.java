@@ -62,7 +62,7 @@ public final class CountryListFragment extends GuideFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         g.e(view, "view");
-        RecyclerView recyclerView = ((GuideViewBinding) this.binding.a(this, bindingProperties[0])).list;
+        RecyclerView recyclerView = ((GuideViewBinding) this.binding.getValue(this, bindingProperties[0])).list;
         // Declares that adapter changes don't alter the RecyclerView's own size. The data is
         // handed over once below.
         recyclerView.setHasFixedSize(true);

@@ -22,9 +22,9 @@ public final class FragmentViewBindingDelegate<T> {
     }
 
     /**
-     * getValue: the binding of the fragment's current view, made on first read.
+     * The binding of the fragment's current view, made on first read.
      */
-    public T a(Fragment thisRef, KProperty<?> property) {
+    public T getValue(Fragment thisRef, KProperty<?> property) {
         if (binding != null) {
             return binding;
         }

@@ -96,7 +96,7 @@ public final class ControlPanelFragment extends ControlPanelBaseFragment {
   }
 
   public final ControlPanelBinding getBinding() {
-    return (ControlPanelBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+    return (ControlPanelBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
   }
 
   @Override
