@@ -26,8 +26,8 @@ import ui.base.controlpanel.ControlPanelFragment;
 
 public class Helpers {
 
-    public static void setTextFromResource(MaterialTextView It, String It2, ControlPanelFragment It3, int It4) {
-            It.setText(It3.getString(It4));
+    public static void setTextFromResource(MaterialTextView label, String expression, ControlPanelFragment fragment, int stringId) {
+            label.setText(fragment.getString(stringId));
     }
 
     /**
@@ -116,8 +116,8 @@ public class Helpers {
 
 
     @NonNull
-    public static StringBuilder newBuilder(@NonNull String I1) {
-        return new StringBuilder().append(I1);
+    public static StringBuilder newBuilder(@NonNull String text) {
+        return new StringBuilder().append(text);
     }
 
 

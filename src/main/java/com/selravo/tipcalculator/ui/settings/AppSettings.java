@@ -218,15 +218,15 @@ public final class AppSettings extends SettingsFragmentBase {
         g.e(this, "appSettings");
         key = getString(R.string.pref_default_tip);
         g.d(key, "getString(R.string.pref_default_tip)");
-        taxPreference = (EditTextPreference) findPreference(key);
-        if (taxPreference != null) {
-            g.d(taxPreference, "findPreference<EditTextP\u2026nce>(key) ?: return@apply");
+        EditTextPreference tipPreference = (EditTextPreference) findPreference(key);
+        if (tipPreference != null) {
+            g.d(tipPreference, "findPreference<EditTextP\u2026nce>(key) ?: return@apply");
             String str4 = tipPreferences.preferences.getString(key, null);
             // An absent tip value falls back to 10.0. The same parseDouble rule as for tax
             // applies.
-            tipPreferences.setPercentSummary(taxPreference, str4 != null ? Double.parseDouble(str4) : 10.0);
-            taxPreference.setOnBindEditTextListener(PercentInputSetupTwo.instance);
-            taxPreference.setOnPreferenceChangeListener(new PercentPreferenceListenerTwo(taxPreference, tipPreferences));
+            tipPreferences.setPercentSummary(tipPreference, str4 != null ? Double.parseDouble(str4) : 10.0);
+            tipPreference.setOnBindEditTextListener(PercentInputSetupTwo.instance);
+            tipPreference.setOnPreferenceChangeListener(new PercentPreferenceListenerTwo(tipPreference, tipPreferences));
         }
 
         PurchaseConsumer versionPreference = versionSetting;
