@@ -26,10 +26,6 @@ public final class h extends u.c.b.b.a.a0.a {
             manager.getClass();
             Bundle bundle;
             try {
-                // Lets the checked RemoteException be caught below
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 rk2 service = manager.e;
                 // A missing service or a remote failure still delivers an empty Bundle.
                 bundle = service != null ? service.U() : new Bundle();
@@ -43,9 +39,6 @@ public final class h extends u.c.b.b.a.a0.a {
             j.c("#008 Must be called on the main UI thread.");
             m.d2("Adapter called onAdMetadataChanged.");
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 listener.a.a0(bundle);
             } catch (RemoteException e) {
                 m.a2("#007 Could not call remote method.", e);
