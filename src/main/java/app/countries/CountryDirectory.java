@@ -1,6 +1,7 @@
 package app.countries;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CountryDirectory {
     public static final CountryDirectory INSTANCE = null;
@@ -8,5 +9,5 @@ public final class CountryDirectory {
      * Works like CountryList, but reads CountryDirectoryLoader.INSTANCE, which that class's static
      * block assigns.
      */
-    public static final Lazy countries = u.c.b.c.a.R(CountryDirectoryLoader.INSTANCE);
+    public static final Lazy countries = LazyKt.lazy(CountryDirectoryLoader.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package app.countries;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CountryList {
     public static final CountryList INSTANCE = null;
@@ -8,5 +9,5 @@ public final class CountryList {
      * Reading CountryListLoader.INSTANCE here first runs that class's static block, which assigns
      * it.
      */
-    public static final Lazy countries = u.c.b.c.a.R(CountryListLoader.INSTANCE);
+    public static final Lazy countries = LazyKt.lazy(CountryListLoader.INSTANCE);
 }

@@ -8,6 +8,11 @@ import x.p.c.h;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Accepts any Number and reads it as a long, so a fractional value is cut off before use.
  */
@@ -24,7 +29,8 @@ public final class CountryIdLambda extends h implements l<Long, k> {
         long longValue = ((Number) obj).longValue();
         // Each call launches a new KeyboardToggleCoroutine carrying that long, alongside any still
         // running.
-        u.c.b.c.a.P(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new KeyboardToggleCoroutine(this, longValue), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new KeyboardToggleCoroutine(this, longValue));
         return k.a;
     }
 }

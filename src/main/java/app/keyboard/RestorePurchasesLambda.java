@@ -9,6 +9,11 @@ import x.p.c.h;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Ignores its argument beyond the cast to k; every call starts a fresh KeyboardShowDelayCoroutine.
  */
@@ -25,7 +30,8 @@ public final class RestorePurchasesLambda extends h implements l<k, k> {
         g.e((k) obj, "it");
         // Repeated calls each launch their own coroutine, so nothing stops two from running at
         // once.
-        u.c.b.c.a.P(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new KeyboardShowDelayCoroutine(this), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new KeyboardShowDelayCoroutine(this));
         return k.a;
     }
 }

@@ -11,6 +11,7 @@ import x.p.c.g;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The marker passed to the constructor is never read, so every instance starts with an empty
@@ -48,7 +49,7 @@ public final class CalculatorInput {
         String text = this.getText();
         // Text that passes the "%" check is divided by 100 after parsing, so a parsed 50 yields
         // 0.5. Non-numeric text makes parseDouble throw NumberFormatException.
-        return (u.c.b.c.a.t(text, "%", false, 2) ?
+        return (StringsKt.endsWith(text, "%", false) ?
                 Double.parseDouble(m.W(text)) / 100 :
                 Double.parseDouble(text));
     }
@@ -67,7 +68,7 @@ public final class CalculatorInput {
     }
 
     public boolean isPercent() {
-        return u.c.b.c.a.t(getText(), "%", false, 2);
+        return StringsKt.endsWith(getText(), "%", false);
     }
 
     public boolean isEmpty() {

@@ -1,4 +1,4 @@
-// Stands in for a shrunk bag of unrelated statics (u.c.b.c.a: Kotlin, coroutines, Dagger/Hilt, the app's Calculator/NumberFormatter providers).
+// Stands in for a shrunk bag of unrelated statics (u.c.b.c.a: Kotlin, Dagger/Hilt, the app's Calculator/NumberFormatter providers).
 package u.c.b.c;
 
 import android.app.Application;
@@ -34,20 +34,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class a {
     private a() {
@@ -89,19 +77,9 @@ public final class a {
         return factories.iterator().next();
     }
 
-    /** lazy(initializer) */
-    public static <T> Lazy<T> R(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
     /** String.toDoubleOrNull() */
     public static Double s0(String text) {
         return StringsKt.toDoubleOrNull(text);
-    }
-
-    /** String.endsWith(suffix, ignoreCase) with its $default mask (2: ignoreCase defaulted to false). */
-    public static boolean t(String text, String suffix, boolean ignoreCase, int mask) {
-        return StringsKt.endsWith(text, suffix, (mask & 2) == 0 && ignoreCase);
     }
 
     /** listOf(element) */
@@ -112,14 +90,6 @@ public final class a {
     /** collectionSizeOrDefault(default) */
     public static <T> int k(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /** CoroutineScope.launch(context, start, block) with its $default mask (1: context, 2: start defaulted). */
-    public static Job P(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-                        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
-                        int mask, Object marker) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     /** The app's Calculator: one CalculatorInput shared by the output manager and every input handler. */

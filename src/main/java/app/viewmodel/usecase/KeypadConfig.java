@@ -8,6 +8,7 @@ import app.format.NumberFormatter;
 import app.format.view.ResourceResolver;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class KeypadConfig {
@@ -17,8 +18,8 @@ public final class KeypadConfig {
         // androidUtility through the enclosing instance.
         this.androidUtility = androidUtility;
         this.numberUtility = numberUtility;
-        operatorColor = u.c.b.c.a.R(new BlueColorSupplier());
-        operators = u.c.b.c.a.R(KeypadOperators.INSTANCE);
+        operatorColor = LazyKt.lazy(new BlueColorSupplier());
+        operators = LazyKt.lazy(KeypadOperators.INSTANCE);
     }
 
     public final ResourceResolver androidUtility;

@@ -11,6 +11,7 @@ import calculator.core2.Operators;
 import x.p.c.g;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Evaluates in one left-to-right pass. currentResult holds the sum of finished terms and
@@ -154,7 +155,7 @@ public final class PrecedenceSolver implements EquationSolver {
     public double termValue(String term) {
         return (g.a(term, ".") ?
                 1 :
-                (u.c.b.c.a.t(term, "%", false, 2) ?
+                (StringsKt.endsWith(term, "%", false) ?
                 Double.parseDouble(m.W(term)) / 100  :
                 Double.parseDouble(term)));
     }
@@ -166,7 +167,7 @@ public final class PrecedenceSolver implements EquationSolver {
     public double valueOfTerm(String term, double sum) {
         return (g.a(term, ".") ?
                 0 :
-                (u.c.b.c.a.t(term, "%", false, 2) ?
+                (StringsKt.endsWith(term, "%", false) ?
                 Double.parseDouble(m.W(term)) * sum / 100 :
                 Double.parseDouble(term)));
     }

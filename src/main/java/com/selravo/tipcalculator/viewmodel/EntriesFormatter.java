@@ -7,11 +7,12 @@ import java.util.List;
 
 import t.u.m;
 
-import u.c.b.c.a;
 import app.viewmodel.usecase.KeypadConfig;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.text.StringsKt;
 
 // builds the running display of the typed entries, colouring the operators
 public final class EntriesFormatter<T> implements Observer {
@@ -49,9 +50,9 @@ public final class EntriesFormatter<T> implements Observer {
                 default:
                     if (((List) runningDisplay.operators.getValue()).contains(entry)) {
                         display = entry;
-                    } else if (a.t(entry, ".", false, 2)) {
+                    } else if (StringsKt.endsWith(entry, ".", false)) {
                         display = runningDisplay.numberUtility.formatWithDigits(Double.parseDouble(entry), 0) + '.';
-                    } else if (!a.t(entry, "%", false, 2)) {
+                    } else if (!StringsKt.endsWith(entry, "%", false)) {
                         // Number entries are reparsed with parseDouble before formatting.
                         display = runningDisplay.numberUtility.formatWithDigits(Double.parseDouble(entry), 0);
                     } else {
