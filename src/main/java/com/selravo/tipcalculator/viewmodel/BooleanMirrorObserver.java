@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData;
 // copies the observed flag into the target
 public final class BooleanMirrorObserver<T> implements Observer {
     public final int kind;
-    public final Object target;
+    public final MediatorLiveData target;
 
-    public BooleanMirrorObserver(final int kind, final Object target) {
+    public BooleanMirrorObserver(final int kind, final MediatorLiveData target) {
         this.kind = kind;
         this.target = target;
     }
@@ -24,16 +24,16 @@ public final class BooleanMirrorObserver<T> implements Observer {
             default:
                 throw null;
             case 3:
-                ((MediatorLiveData) this.target).setValue(b);
+                this.target.setValue(b);
                 break;
             case 2:
-                ((MediatorLiveData) this.target).setValue(b);
+                this.target.setValue(b);
                 break;
             case 1:
-                ((MediatorLiveData) this.target).setValue(b);
+                this.target.setValue(b);
                 break;
             case 0:
-                ((MediatorLiveData) this.target).setValue(b);
+                this.target.setValue(b);
                 break;
         }
     }

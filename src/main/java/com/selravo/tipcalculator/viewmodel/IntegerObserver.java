@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 // publishes the result of a check whenever the person count changes
 public final class IntegerObserver<T> implements Observer {
     public final int kind;
-    public final Object target;
+    public final MediatorLiveData target;
     public final Object source;
 
     /**
@@ -22,18 +22,18 @@ public final class IntegerObserver<T> implements Observer {
                 throw null;
 
             case 2:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 1:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 0:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
         }
     }
 
-    public IntegerObserver(final int kind, final Object target, final Object source) {
+    public IntegerObserver(final int kind, final MediatorLiveData target, final Object source) {
         this.kind = kind;
         this.target = target;
         this.source = source;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 // kinds 0 to 5 format a value of the view model, the other kinds publish the result of a check
 public final class ResultObserver<T> implements Observer {
     public final int kind;
-    public final Object target;
+    public final MediatorLiveData target;
     public final Object source;
 
     /**
@@ -22,52 +22,52 @@ public final class ResultObserver<T> implements Observer {
                 throw null;
 
             case 15:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 14:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 13:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 12:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 11:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 10:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 9:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 8:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 7:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 6:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 5:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getEachPersonAmount()));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getEachPersonAmount()));
                 return;
             case 4:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTipAmount()));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTipAmount()));
                 return;
             case 3:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTaxAmount()));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTaxAmount()));
                 return;
             case 2:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
                 return;
             case 1:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
                 return;
             case 0:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTotalAmount()));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatDefault(((ActivityViewModel) this.source).getTotalAmount()));
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class ResultObserver<T> implements Observer {
      * The source must be the ActivityViewModel for kinds 0 to 5, and the check function for kinds
      * 6 to 15; the casts fail otherwise.
      */
-    public ResultObserver(final int kind, final Object target, final Object source) {
+    public ResultObserver(final int kind, final MediatorLiveData target, final Object source) {
         this.kind = kind;
         this.target = target;
         this.source = source;

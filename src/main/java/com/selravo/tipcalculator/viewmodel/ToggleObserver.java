@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 // kinds 0 and 1 reformat a percentage, the other kinds publish the result of a check
 public final class ToggleObserver<T> implements Observer {
     public final int kind;
-    public final Object target;
+    public final MediatorLiveData target;
     public final Object source;
 
     /**
@@ -22,28 +22,28 @@ public final class ToggleObserver<T> implements Observer {
             default:
                 throw null;
             case 7:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 6:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 5:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 4:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 3:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 2:
-                ((MediatorLiveData) this.target).setValue(((a) this.source).invoke());
+                this.target.setValue(((a) this.source).invoke());
                 return;
             case 1:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTipPercent() / 100.0, 2));
                 return;
             case 0:
-                ((MediatorLiveData) this.target).setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
+                this.target.setValue(((ActivityViewModel) this.source).numberFormatter.formatCurrency(((ActivityViewModel) this.source).getTaxPercent() / 100.0, 2));
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class ToggleObserver<T> implements Observer {
      * The source is the ActivityViewModel for kinds 0 and 1 and the check function for kinds 2 to
      * 7.
      */
-    public ToggleObserver(final int kind, final Object target, final Object source) {
+    public ToggleObserver(final int kind, final MediatorLiveData target, final Object source) {
         this.kind = kind;
         this.target = target;
         this.source = source;
